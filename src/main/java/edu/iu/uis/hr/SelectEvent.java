@@ -1,0 +1,9 @@
+package edu.iu.uis.hr;
+
+/**
+ * This event is triggered whenever a record is selected from a list.
+ * 
+ */
+public class SelectEvent extends AbstractEvent {
+
+}

@@ -1,0 +1,16 @@
+package edu.iu.uis.hr.job.funding.entity;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Business object class for the JobWorkStudyDistribution entity.
+ * 
+ * 
+ */
+public class WorkStudyDistribution extends AbstractWorkStudyDistribution {
+
+	/**
+	 * Declared for logging in this class; the shown code never writes to it.
+	 */
+	private static final Logger LOG = Logger.getLogger(WorkStudyDistribution.class);
+}
