@@ -9,6 +9,9 @@ import org.apache.log4j.Logger;
 import org.apache.struts.action.ActionServlet;
 import org.apache.struts.action.PlugIn;
 import org.apache.struts.config.ModuleConfig;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+
+import edu.iu.uis.hr.Context;
 
 /**
  * This java class contains the methods that will run on application startup,
@@ -29,6 +32,9 @@ public class ApplicationStrutsPlugin implements PlugIn {
      */
     public void init(ActionServlet a_Servlet, ModuleConfig a_Config) throws ServletException {
         LOG.info("Started init(ActionServlet servlet, ModuleConfig config) Method");
+        
+        // The Spring context that web.xml's ContextLoaderListener started serves every later lookup.
+        Context.setApplicationContext(WebApplicationContextUtils.getRequiredWebApplicationContext(a_Servlet.getServletContext()));
         
         final ConvertUtilsBean convertUtils = new ConvertUtilsBean();
         // The property and bean utilities are subclasses from this package; the converter is the

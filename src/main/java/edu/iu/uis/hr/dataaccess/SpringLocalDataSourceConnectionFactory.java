@@ -4,8 +4,6 @@ import edu.iu.uis.hr.ExceptionAdapter;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -22,29 +20,8 @@ public class SpringLocalDataSourceConnectionFactory extends ConnectionFactoryMan
 {
     private static final Logger LOG = Logger.getLogger(SpringLocalDataSourceConnectionFactory.class);
     protected static BeanFactory beanFactory;
-    private Map dataSources = new HashMap();
 
-    /**
-     * @param jcd JdbcConnectionDescriptor that is being used
-     */
-    public SpringLocalDataSourceConnectionFactory(JdbcConnectionDescriptor jcd) {
-        super(jcd);
-		try {
-			DataSource dataSource = null;
-			// The lock is on this instance's own map, so it does not serialise construction across
-			// factories.
-			synchronized (dataSources) {
-				// Spring resolves the DataSource bean by the descriptor alias. If beanFactory is
-				// unset this throws NullPointerException, which is wrapped below before the null
-				// check further down can run.
-				dataSource = getDataSource(jcd.getJcdAlias());
-				dataSources.put(jcd.getJcdAlias(),dataSource);
-			}
-		}
-		catch (Exception e) {
-			throw new ExceptionAdapter(e,LOG);
-		}
-		
+    public SpringLocalDataSourceConnectionFactory() {
 		//Check for existance of static DataSource bean factory
 		if (beanFactory == null) {
 			throw new IllegalStateException("The constructor for "+
@@ -54,16 +31,14 @@ public class SpringLocalDataSourceConnectionFactory extends ConnectionFactoryMan
     }
     
     /**
-     * Lookup a connection from the DataSource objects
+     * Lookup a connection from the DataSource bean named by the descriptor alias
      * 
+     * @param jcd JdbcConnectionDescriptor that is being used
      * @return Connection that was looked up.
      */
-    public Connection lookupConnection() throws LookupException {
+    public Connection lookupConnection(JdbcConnectionDescriptor jcd) throws LookupException {
   		try {
-			// The map is filled only in the constructor under the same alias, so this lookup
-			// always finds the entry.
-			return ((DataSource)dataSources.get(super.getJcd().getJcdAlias())).
-  				getConnection();
+			return getDataSource(jcd.getJcdAlias()).getConnection();
   		} catch (SQLException e) {
 			throw new ExceptionAdapter(e,LOG);
   		}
@@ -71,9 +46,9 @@ public class SpringLocalDataSourceConnectionFactory extends ConnectionFactoryMan
 
     /**
      * @see org.apache.ojb.broker.accesslayer.ConnectionFactoryManagedImpl#
-     *   newConnectionFromDriverManager()
+     *   newConnectionFromDriverManager(JdbcConnectionDescriptor)
      */
-    protected Connection newConnectionFromDriverManager() throws LookupException {
+    protected Connection newConnectionFromDriverManager(JdbcConnectionDescriptor jcd) throws LookupException {
   		// Every connection must come from the Spring DataSource, so the plain JDBC driver path is
   		// turned off.
   		throw new UnsupportedOperationException("SpringLocalDataSourceConnectionFactory "+

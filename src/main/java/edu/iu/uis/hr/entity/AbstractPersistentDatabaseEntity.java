@@ -132,7 +132,7 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
           (ObjectReferenceDescriptor) referenceDescriptors.next();
 
       FieldDescriptor fieldDescriptor =
-          referenceDescriptor.getItemClassDescriptor().getFieldDescriptorByName(
+          getClassDescriptor(referenceDescriptor.getItemClass()).getFieldDescriptorByName(
               fieldName);
       if (Utility.hasValue(fieldDescriptor)) {
         if ("anonymous"
@@ -140,7 +140,7 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
           return referenceDescriptor.getAttributeName()
               + "."
               + getAnonymousPrimaryKeyPropertyName(fieldName,
-                  referenceDescriptor.getItemClassDescriptor());
+                  getClassDescriptor(referenceDescriptor.getItemClass()));
         } else {
           return referenceDescriptor.getAttributeName() + "." + fieldName;
         }

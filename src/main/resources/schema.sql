@@ -1,0 +1,18 @@
+-- The database schema: one table for each class-descriptor in repository.xml.
+-- mvn sql:execute runs it against the configured database (see README).
+
+-- start and help
+CREATE TABLE CNTRL_MAINT_HELP (HELP_TYPE VARCHAR(3) NOT NULL, RSRC_KEY VARCHAR(500) NOT NULL, EFF_DT DATE NOT NULL, EFF_SEQ NUMERIC(3) NOT NULL,
+    EFF_STATUS BOOLEAN, TEXT VARCHAR(1000), OPRID VARCHAR(11), TIMESTAMP TIMESTAMP, PRIMARY KEY (HELP_TYPE, RSRC_KEY, EFF_DT, EFF_SEQ));
+CREATE TABLE CNTRL_MAINT_HELP_DTL (HELP_TYPE VARCHAR(3) NOT NULL, RSRC_KEY VARCHAR(500) NOT NULL, EFF_DT DATE NOT NULL, EFF_SEQ NUMERIC(3) NOT NULL,
+    LINE_NBR NUMERIC(10) NOT NULL, DETAIL_TYPE VARCHAR(1), TEXT VARCHAR(1000), PRIMARY KEY (HELP_TYPE, RSRC_KEY, EFF_DT, EFF_SEQ, LINE_NBR));
+
+-- position lookups
+
+-- funding lookups
+
+-- employee lookups
+
+-- maintenance
+
+-- services

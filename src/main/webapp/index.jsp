@@ -1,0 +1,1 @@
+<% response.sendRedirect("TemporaryIndex.do?method=load"); %>

@@ -1,0 +1,8 @@
+// A stand-in for the outside groups web-service client's computer member type, which cannot be had here.
+package edu.iu.uis.osg.client.types;
+
+/**
+ * Selects computer members; used only as a class literal.
+ */
+public final class ComputerType {
+}
