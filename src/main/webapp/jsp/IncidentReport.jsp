@@ -6,5 +6,6 @@
 <p><hr:field name="incident.inputPage"/></p>
 <p><hr:field name="incident.problemType"/></p>
 <p><hr:field name="incident.errorMessage"/></p>
+<p><hr:field name="incident.description"/></p>
 <p><a href="${StrutsActionForm.submitUrl}">Submit</a></p>
 </hr:page>

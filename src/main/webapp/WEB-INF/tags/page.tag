@@ -1,4 +1,4 @@
-<%@ tag body-content="scriptless" pageEncoding="ISO-8859-1" %>
+<%@ tag body-content="scriptless" pageEncoding="ISO-8859-1" trimDirectiveWhitespaces="true" %>
 <%-- The frame of every screen: title, logo, help and feedback links, and the form that posts back to the screen. --%>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <c:set var="form" value="${requestScope.StrutsActionForm}"/>
