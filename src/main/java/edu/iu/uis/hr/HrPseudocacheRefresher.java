@@ -32,7 +32,7 @@ public class HrPseudocacheRefresher {
      * two clearings. Interval changes made after scheduling do not affect running timers.
      */
     public static synchronized void refreshPayCalendarCache() {
-        Timer t = new Timer();
+        Timer t = new Timer(true);
         t.scheduleAtFixedRate(
         	new TimerTask(){
         		public void run(){
@@ -50,7 +50,7 @@ public class HrPseudocacheRefresher {
     }
     
     public static synchronized void refreshWorkAreaCache() {
-        Timer t = new Timer();
+        Timer t = new Timer(true);
         t.scheduleAtFixedRate(
         	new TimerTask(){
         		public void run(){
@@ -66,7 +66,7 @@ public class HrPseudocacheRefresher {
     } 
     
     public static synchronized void refreshJobCache() {
-        Timer t = new Timer();
+        Timer t = new Timer(true);
         t.scheduleAtFixedRate(
         	new TimerTask(){
         		public void run(){

@@ -11,4 +11,8 @@ public class EmplIdVO {
     public EmplIdVO(String emplId) {
         this.emplId = emplId;
     }
+
+    public String getEmplId() {
+        return emplId;
+    }
 }

@@ -11,4 +11,8 @@ public class NetworkIdVO {
     public NetworkIdVO(String networkId) {
         this.networkId = networkId;
     }
+
+    public String getNetworkId() {
+        return networkId;
+    }
 }

@@ -11,4 +11,8 @@ public class WorkflowGroupIdVO {
     public WorkflowGroupIdVO(Long workgroupId) {
         this.workgroupId = workgroupId;
     }
+
+    public Long getWorkgroupId() {
+        return workgroupId;
+    }
 }

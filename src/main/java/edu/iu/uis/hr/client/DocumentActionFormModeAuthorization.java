@@ -24,8 +24,10 @@ public class DocumentActionFormModeAuthorization extends StrutsActionFormModeAut
                 modeApplicable.setMode(getModeFactory().getEditMode(modeApplicable));
 
             }
+            else {
 
-            modeApplicable.setMode(getModeFactory().getViewMode(modeApplicable));
+                modeApplicable.setMode(getModeFactory().getViewMode(modeApplicable));
+            }
             return;
         }
 

@@ -52,10 +52,13 @@ public class LookupAction extends AbstractSearchAction {
      * @return ActionForward
      * 
      */
-    protected final ActionForward finish(ActionMapping mapping, ActionForm form, HttpServletRequest httpRequest, HttpServletResponse httpResponse)
+    protected final ActionForward finish(ActionMapping mapping, StrutsActionForm form, HttpServletRequest httpRequest, HttpServletResponse httpResponse)
             throws Exception {
 
-        ((LookupActionForm) form).doSetControlMappings();
+        // MaintenanceLookupAction.select finishes its maintenance form here too, which is no lookup form.
+        if (form instanceof LookupActionForm) {
+            ((LookupActionForm) form).doSetControlMappings();
+        }
 
         return super.finish(mapping, (StrutsActionForm) form, httpRequest, httpResponse);
     }

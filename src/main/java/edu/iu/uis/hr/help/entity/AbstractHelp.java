@@ -21,7 +21,7 @@ public abstract class AbstractHelp extends AbstractPersistentDatabaseEntity {
     private boolean active;
     private String text;
     private String userUniversityId;
-    private Timestamp timestamp;
+    private Timestamp timestamp = new Timestamp();
     private Collection helpDetails;
 
     public String getHelpType() {

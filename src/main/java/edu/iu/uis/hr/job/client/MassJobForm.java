@@ -3,6 +3,7 @@ package edu.iu.uis.hr.job.client;
 import edu.iu.uis.hr.client.AbstractMaintenanceActionForm;
 import edu.iu.uis.hr.entity.TypedPersistentMaintainedEntityList;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -18,6 +19,12 @@ public class MassJobForm extends AbstractMaintenanceActionForm {
 		return null;
 	}
 	
+	/**
+	 * Adds no rows, as there is no list to add them to.
+	 */
+	public void addRows(BigDecimal rowsToAdd) {
+	}
+
 	public void prepare() {
 	}
 

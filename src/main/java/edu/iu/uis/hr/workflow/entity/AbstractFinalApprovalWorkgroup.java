@@ -22,7 +22,7 @@ public abstract class AbstractFinalApprovalWorkgroup extends AbstractPersistentD
     private boolean active;
     private BigDecimal workgroup;
     private String userUniversityId;
-    private Timestamp timestamp;
+    private Timestamp timestamp = new Timestamp();
 
     public String getLocation() {
         return location;
