@@ -8,7 +8,7 @@
 <label><c:out value="${form.labels[name]}"/><c:if test="${field.required}">*</c:if></label>
 <c:choose>
 <c:when test="${field.displayOnly}"><c:out value="${field.value}"/><input type="hidden" name="${name}" value="<c:out value="${field.value}"/>"></c:when>
-<c:when test="${not empty options}"><select name="${name}"><c:if test="${not field.allOptionExcluded}"><option value="@">All</option></c:if><c:forEach items="${options}" var="option"><option value="<c:out value="${option.value}"/>"<c:if test="${option.value == field.value}"> selected</c:if>><c:out value="${option.label}"/></option></c:forEach></select></c:when>
+<c:when test="${not empty options}"><select name="${name}"><c:forEach items="${options}" var="option"><c:if test="${option.value != '@' or not field.allOptionExcluded}"><option value="<c:out value="${option.value}"/>"<c:if test="${option.value == field.value}"> selected</c:if>><c:out value="${option.label}"/></option></c:if></c:forEach></select></c:when>
 <c:when test="${field['boolean']}"><input type="checkbox" name="${name}" value="true"<c:if test="${field.value}"> checked</c:if>></c:when>
 <c:otherwise><input type="text" name="${name}" value="<c:out value="${field.value}"/>" maxlength="${field.size}"></c:otherwise>
 </c:choose>

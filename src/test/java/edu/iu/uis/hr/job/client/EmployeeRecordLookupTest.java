@@ -40,7 +40,7 @@ public class EmployeeRecordLookupTest {
         assertTrue(page, page.contains("EMPCONTR") && page.contains("EMPPLAIN") && !page.contains("EMPTERM"));
         assertTrue(page, page.contains("Ada") && page.contains("Lovelace") && !page.contains("Oldname") && !page.contains("Futurename"));
         assertTrue(page, page.contains("<select name=\"searchCriteria.businessUnit\"><option value=\"EMPBU\">")
-                && page.contains("<select name=\"searchCriteria.paygroup\"><option value=\"@\">All</option><option value=\"EPG\">EPG: Employee pay"));
+                && page.contains("<select name=\"searchCriteria.paygroup\"><option value=\"EPG\">EPG: Employee pay"));
     }
 
     @Test

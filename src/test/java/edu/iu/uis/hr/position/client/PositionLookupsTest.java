@@ -92,7 +92,7 @@ public class PositionLookupsTest {
     @Test
     public void departmentLookupOffersTheSetidsAndTakesTheSetidOfAGivenBusinessUnit() throws Exception {
         String page = browser.post("/DepartmentLookup.do?method=search", "searchCriteria.setid=@&searchCriteria.department=PLD");
-        assertTrue(page, page.contains("<option value=\"PLS2\">PLS2</option>") && page.contains(">All</option>"));
+        assertTrue(page, page.contains("<option value=\"PLS2\">PLS2</option>") && !page.contains(">All</option>"));
         assertTrue(page, page.contains("Current department") && page.contains("Other setid department") && !page.contains("Inactive department"));
         page = browser.post("/DepartmentLookup.do?method=search", "searchCriteria.setid=PLS1&searchCriteria.department=PLD");
         assertTrue(page, page.contains("Current department") && !page.contains("Other setid department"));
