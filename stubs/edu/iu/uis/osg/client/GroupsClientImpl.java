@@ -83,9 +83,19 @@ public class GroupsClientImpl implements GroupsClient {
         write(group, networkIds);
     }
 
+    /**
+     * Removes the group's line and drops the group from every group that holds it.
+     */
     public void removeGroup(String group) throws GroupsClientException {
-        getMembers(read(), group);
+        Properties groups = read();
+        getMembers(groups, group);
         write(group, null);
+        for (Enumeration names = groups.propertyNames(); names.hasMoreElements();) {
+            String name = (String) names.nextElement();
+            if (!name.equals(group) && getMembers(groups, name).contains(group)) {
+                removeMembers(name, Collections.singletonList(group));
+            }
+        }
     }
 
     public void addMembers(String group, List networkIds) throws GroupsClientException {

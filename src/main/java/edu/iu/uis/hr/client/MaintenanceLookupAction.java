@@ -97,17 +97,12 @@ public class MaintenanceLookupAction
 		// Now get the ModuleConfig
 		ModuleConfig moduleConfig = (ModuleConfig) request.getAttribute( Globals.MODULE_KEY );
 		
-		// Find the ActionConfig of the MaintenanceActionForm we are to forward to
-		ActionMapping maintenanceMapping = (ActionMapping) moduleConfig.findActionConfig( "/" + AbstractStrutsActionForm.getForwardName( 
-				lookupActionForm.getMaintenanceFormClass() ) );
-		
-		// Keep the MaintenanceActionForm where that mapping's name and scope find it, so the next add, delete or save gets this form
-		if ( "session".equals( maintenanceMapping.getScope() ) )
-		{
-			request.getSession().setAttribute( maintenanceMapping.getAttribute(), maintenanceActionForm );
-		}
-		
-		// Load the result
-		return load( maintenanceMapping, (ActionForm) maintenanceActionForm, request, response );
+		// Find the ActionConfig of the MaintenanceActionForm we are to forward to and load the result
+		return load( 
+				(ActionMapping) moduleConfig.findActionConfig( "/" + AbstractStrutsActionForm.getForwardName( 
+						lookupActionForm.getMaintenanceFormClass() ) ),
+						(ActionForm) maintenanceActionForm, 
+						request, 
+						response );
     }
 }

@@ -27,19 +27,14 @@ public class ExampleDocumentService extends DocumentServiceImpl {
     }
 
     /**
-     * Starts the application (once per run) with workflow on, makes this service one of its beans,
-     * and signs the calling thread in as the given user.
+     * Starts the application (once per run) with workflow on, and signs the calling thread in as the
+     * given user; this service is the bean src/test/resources/xml/spring/ApplicationContext.xml declares.
      */
     public static ExampleDocumentService signIn(String networkId) throws Exception {
         new Browser();
         ConfigurableApplicationContext context = (ConfigurableApplicationContext) Context.getApplicationContext();
         ((ContextParameters) context.getBean("contextParameters")).setUsingWorkflow(true);
         WebUserService webUserService = (WebUserService) Context.getService(WebUserService.class);
-        if (!context.containsBean("exampleDocumentService")) {
-            ExampleDocumentService service = new ExampleDocumentService();
-            service.setWebUserService(webUserService);
-            context.getBeanFactory().registerSingleton("exampleDocumentService", service);
-        }
         webUserService.setUserSession(new UserSession(webUserService.getUser(networkId)));
         return (ExampleDocumentService) context.getBean("exampleDocumentService");
     }

@@ -6,7 +6,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One browser session against the test web application: it keeps the session cookie and follows
@@ -31,6 +37,48 @@ public final class Browser {
     /** Posts url-encoded form fields ("a=1&b=2") to a path and returns the page's HTML. */
     public String post(String path, String fields) throws IOException {
         return request(path, fields);
+    }
+
+    /**
+     * Posts the fields of the page on screen, as a browser submits its form: text and hidden
+     * inputs, ticked checkboxes and selected options, each changed or added by the given
+     * url-encoded fields ("a=1&b=2").
+     */
+    public String submit(String path, String changes) throws IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher field = FIELD.matcher(page);
+        while (field.find()) {
+            String name = field.group(2) != null ? field.group(2) : field.group(5);
+            if (field.group(1) != null && (!"checkbox".equals(field.group(1)) || field.group(4) != null)) {
+                fields.put(name, unescape(field.group(3)));
+            } else if (field.group(5) != null) {
+                Matcher option = OPTION.matcher(field.group(6));
+                while (option.find()) {
+                    if (!fields.containsKey(name) || option.group(2) != null) {
+                        fields.put(name, unescape(option.group(1)));
+                    }
+                }
+            }
+        }
+        for (String change : changes.split("&")) {
+            if (!change.isEmpty()) {
+                String[] pair = change.split("=", 2);
+                fields.put(URLDecoder.decode(pair[0], "ISO-8859-1"), URLDecoder.decode(pair[1], "ISO-8859-1"));
+            }
+        }
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> entry : fields.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(entry.getKey(), "ISO-8859-1")).append('=').append(URLEncoder.encode(entry.getValue(), "ISO-8859-1"));
+        }
+        return post(path, body.toString());
+    }
+
+    private static final Pattern FIELD = Pattern.compile("<input type=\"(\\w+)\" name=\"([^\"]+)\" value=\"([^\"]*)\"[^>]*?( checked)?>"
+            + "|<select name=\"([^\"]+)\">(.*?)</select>", Pattern.DOTALL);
+    private static final Pattern OPTION = Pattern.compile("<option value=\"([^\"]*)\"( selected)?");
+
+    private static String unescape(String html) {
+        return html.replace("&lt;", "<").replace("&gt;", ">").replace("&#039;", "'").replace("&#034;", "\"").replace("&amp;", "&");
     }
 
     private String request(String path, String fields) throws IOException {

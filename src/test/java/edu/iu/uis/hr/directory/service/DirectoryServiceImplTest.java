@@ -41,6 +41,7 @@ public class DirectoryServiceImplTest {
             directory.removeRole("HR_NO_SUCH_ROLE");
             assertFalse(directory.roleExists("HR_TEST_NESTED"));
             assertEquals(Collections.EMPTY_LIST, directory.getRoleNetworkIds("HR_TEST_NESTED"));
+            assertEquals(Arrays.asList("norole"), directory.getRoleNetworkIds("HR_TEST_ROLE"));
         } finally {
             Files.write(GROUPS_FILE, groups);
         }

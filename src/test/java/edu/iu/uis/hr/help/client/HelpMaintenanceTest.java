@@ -53,9 +53,9 @@ public class HelpMaintenanceTest {
     public void helpSavedWithAnAddedStepIsANewEffectiveDatedRowShownOnHelp() throws Exception {
         Browser browser = new Browser();
         select(browser, "MaintSave");
-        browser.post("/HelpMaintenance.do?method=add&maintenanceNestingPath=help%5B0%5D.helpDetail", "");
+        browser.submit("/HelpMaintenance.do?method=add&maintenanceNestingPath=help%5B0%5D.helpDetail", "");
         String step = "help%5B0%5D.helpDetail%5B0%5D.";
-        String page = browser.post("/HelpMaintenance.do?method=save", "help%5B0%5D.text=Saved+help.&" + step + "helpType=PLH&" + step + "resourceKey=MaintSave&"
+        String page = browser.submit("/HelpMaintenance.do?method=save", "help%5B0%5D.text=Saved+help.&" + step + "helpType=PLH&" + step + "resourceKey=MaintSave&"
                 + step + "effectiveDate=01/01/2000&" + step + "lineNumber=2&" + step + "detailType=S&" + step + "text=Press+save.");
         assertEquals(page, 200, browser.status);
         assertEquals(2, rows("MaintSave"));
@@ -64,22 +64,27 @@ public class HelpMaintenanceTest {
     }
 
     @Test
-    public void deleteRemovesTheRowFromTheScreen() throws Exception {
+    public void aSaveRefusedForAnEmptyTextStoresTheCorrectedTextWithTheNextSequence() throws Exception {
         Browser browser = new Browser();
-        select(browser, "MaintDelete");
-        String page = browser.post("/HelpMaintenance.do?method=delete&maintenanceNestingPath=help%5B0%5D.helpDetail&index=0", "");
-        assertFalse(page, page.contains("Enter a key."));
-        page = browser.post("/HelpMaintenance.do?method=delete&maintenanceNestingPath=help&index=0", "");
-        assertFalse(page, page.contains("MaintDelete"));
+        select(browser, "MaintCorrect");
+        String page = browser.submit("/HelpMaintenance.do?method=save", "help%5B0%5D.text=");
+        assertTrue(page, page.contains("Text is required."));
+        assertEquals(1, rows("MaintCorrect"));
+        page = browser.submit("/HelpMaintenance.do?method=save", "help%5B0%5D.text=Corrected+help.");
+        assertFalse(page, page.contains("Text is required."));
+        assertEquals(2, rows("MaintCorrect"));
+        page = browser.get("/Help.do?method=load&helpEntry.type=PLH&helpEntry.subject=MaintCorrect");
+        assertTrue(page, page.contains("Corrected help."));
     }
 
     @Test
-    public void saveRefusesAnEmptyRequiredFieldAndStoresNothing() throws Exception {
+    public void deleteRemovesTheRowFromTheScreen() throws Exception {
         Browser browser = new Browser();
-        select(browser, "MaintRequired");
-        String page = browser.post("/HelpMaintenance.do?method=save", "help%5B0%5D.text=");
-        assertTrue(page, page.contains("Text is required."));
-        assertEquals(1, rows("MaintRequired"));
+        select(browser, "MaintDelete");
+        String page = browser.submit("/HelpMaintenance.do?method=delete&maintenanceNestingPath=help%5B0%5D.helpDetail&index=0", "");
+        assertFalse(page, page.contains("Enter a key."));
+        page = browser.submit("/HelpMaintenance.do?method=delete&maintenanceNestingPath=help&index=0", "");
+        assertFalse(page, page.contains("MaintDelete"));
     }
 
     @Test

@@ -40,8 +40,8 @@ public class FinalApprovalWorkgroupMaintenanceTest {
     private static String save(String fields) throws Exception {
         Browser browser = new Browser();
         browser.get("/FinalApprovalWorkgroupMaintenance.do?method=load");
-        browser.post("/FinalApprovalWorkgroupMaintenance.do?method=add&maintenanceNestingPath=finalApprovalWorkgroup", "");
-        String page = browser.post("/FinalApprovalWorkgroupMaintenance.do?method=save", fields);
+        browser.submit("/FinalApprovalWorkgroupMaintenance.do?method=add&maintenanceNestingPath=finalApprovalWorkgroup", "");
+        String page = browser.submit("/FinalApprovalWorkgroupMaintenance.do?method=save", fields);
         assertEquals(page, 200, browser.status);
         return page;
     }
