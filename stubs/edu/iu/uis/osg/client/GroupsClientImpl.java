@@ -92,8 +92,9 @@ public class GroupsClientImpl implements GroupsClient {
         write(group, null);
         for (Enumeration names = groups.propertyNames(); names.hasMoreElements();) {
             String name = (String) names.nextElement();
-            if (!name.equals(group) && getMembers(groups, name).contains(group)) {
-                removeMembers(name, Collections.singletonList(group));
+            List members = getMembers(groups, name);
+            if (!name.equals(group) && members.remove(group)) {
+                write(name, members);
             }
         }
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URLEncoder;
 import java.sql.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -138,7 +137,7 @@ public class PositionLookupsTest {
         String page = browser.get("/JobcodeLookup.do?method=load");
         page = browser.post("/" + html(find(page, "postToOperation\\('(JobcodeLookup[^']*lookupName=salaryPlan[^']*)'")), "searchCriteria.jobcode=PLJ1");
         assertTrue(page, page.contains("<title>Salary Plan Lookup</title>"));
-        page = browser.post("/SalaryPlanLookup.do?method=search", hiddenFields(page) + "searchCriteria.setid=PLS1&searchCriteria.salaryPlan=PLP1");
+        page = browser.submit("/SalaryPlanLookup.do?method=search", "searchCriteria.setid=PLS1&searchCriteria.salaryPlan=PLP1");
         page = browser.get(html(find(page, "<a href=(\\S*)>Select</a>")));
         assertTrue(page, page.contains("<title>Jobcode Lookup</title>") && page.contains("name=\"searchCriteria.salaryPlan\" value=\"PLP1\"")
                 && page.contains("name=\"searchCriteria.jobcode\" value=\"PLJ1\"") && page.contains("<option value=\"PLS1\" selected>"));
@@ -173,15 +172,5 @@ public class PositionLookupsTest {
 
     private static String html(String text) {
         return text.replace("&amp;", "&").replace("&#039;", "'").replace("&#034;", "\"");
-    }
-
-    /** The page's hidden fields as url-encoded form fields, each followed by "&". */
-    private static String hiddenFields(String page) throws Exception {
-        StringBuilder fields = new StringBuilder();
-        Matcher matcher = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(page);
-        while (matcher.find()) {
-            fields.append(matcher.group(1)).append('=').append(URLEncoder.encode(html(matcher.group(2)), "ISO-8859-1")).append('&');
-        }
-        return fields.toString();
     }
 }
