@@ -42,7 +42,7 @@ public final class Browser {
     /**
      * Posts the fields of the page on screen, as a browser submits its form: text and hidden
      * inputs, ticked checkboxes and selected options, each changed or added by the given
-     * url-encoded fields ("a=1&b=2").
+     * url-encoded fields ("a=1&b=2"); a name with no value ("c") is left out, as an unticked box.
      */
     public String submit(String path, String changes) throws IOException {
         Map<String, String> fields = new LinkedHashMap<>();
@@ -63,7 +63,11 @@ public final class Browser {
         for (String change : changes.split("&")) {
             if (!change.isEmpty()) {
                 String[] pair = change.split("=", 2);
-                fields.put(URLDecoder.decode(pair[0], "ISO-8859-1"), URLDecoder.decode(pair[1], "ISO-8859-1"));
+                if (pair.length == 1) {
+                    fields.remove(URLDecoder.decode(pair[0], "ISO-8859-1"));
+                } else {
+                    fields.put(URLDecoder.decode(pair[0], "ISO-8859-1"), URLDecoder.decode(pair[1], "ISO-8859-1"));
+                }
             }
         }
         StringBuilder body = new StringBuilder();

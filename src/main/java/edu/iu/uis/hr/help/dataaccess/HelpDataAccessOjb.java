@@ -47,8 +47,8 @@ public class HelpDataAccessOjb extends AbstractDataAccessOjb implements HelpData
      */
     public Help getHelp(final String helpType, final String resourceKey, final Date effectiveDate, final BigDecimal effectiveSequence) {
         LOG.info("Started getHelp(BigDecimal helpType, String resourceKey, " + "Date effectiveDate, BigDecimal effectiveSequence) Method"); //log info message
-        // The template carries all four key parts, so at most one current active row is matched.
-        Help help = (Help) getCurrentActiveRecord(new Help(helpType, resourceKey, effectiveDate, effectiveSequence)); //retrieve the help from the database
+        // The template carries all four key parts, so at most one current row is matched, active or not.
+        Help help = (Help) getCurrentRecord(new Help(helpType, resourceKey, effectiveDate, effectiveSequence)); //retrieve the help from the database
         LOG.info("Finished getHelp(BigDecimal helpType, String resourceKey, " + "Date effectiveDate, BigDecimal effectiveSequence) Method"); //log info message
         return help; //return the help retrieved from the database
     }

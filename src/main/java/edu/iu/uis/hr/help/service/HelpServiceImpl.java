@@ -34,8 +34,7 @@ public class HelpServiceImpl extends AbstractService implements HelpService {
 
     /**
      * Reloads each help by its full key and copies the stored details onto the list entry. Each
-     * entry costs one lookup, and a help with no stored match makes getHelp return nothing, so the
-     * chained getHelpDetails call fails.
+     * entry costs one lookup.
      */
     public void populateHelpDetails (TypedPersistentMaintainedEntityList helps) {
         for (Iterator helpItr = helps.iterator(); helpItr.hasNext();) {

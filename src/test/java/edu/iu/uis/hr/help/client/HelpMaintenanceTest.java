@@ -78,6 +78,19 @@ public class HelpMaintenanceTest {
     }
 
     @Test
+    public void anEntrySavedWithActiveUntickedIsSelectedFromTheLookupAndOpensUnticked() throws Exception {
+        Browser browser = new Browser();
+        select(browser, "MaintInactive");
+        browser.submit("/HelpMaintenance.do?method=save", "help%5B0%5D.active");
+        assertEquals(2, rows("MaintInactive"));
+        browser.get("/HelpMaintenanceLookup.do?method=load");
+        browser.post("/HelpMaintenanceLookup.do?method=search", "searchCriteria.resourceKey=MaintInactive");
+        String page = browser.post("/HelpMaintenanceLookup.do?method=select", "result%5B0%5D.selected=true&rowsToAddCollector.rowsToAdd=0");
+        assertEquals(page, 200, browser.status);
+        assertTrue(page, page.contains("name=\"help[0].active\" value=\"true\">") && page.contains("value=\"Enter a key.\""));
+    }
+
+    @Test
     public void deleteRemovesTheRowFromTheScreen() throws Exception {
         Browser browser = new Browser();
         select(browser, "MaintDelete");
