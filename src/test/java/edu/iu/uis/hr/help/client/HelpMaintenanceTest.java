@@ -16,17 +16,26 @@ import edu.iu.uis.hr.test.TestDatabase;
 
 public class HelpMaintenanceTest {
 
-    /** Stores a page help dated 01/01/2000 with one step and searches for it on the lookup. */
-    private static String search(Browser browser, String key) throws Exception {
+    /** Stores a page help dated 01/01/2000 with one step. */
+    private static void store(String key) throws Exception {
         TestDatabase.execute("INSERT INTO CNTRL_MAINT_HELP VALUES ('PLH', ?, ?, 0, TRUE, 'Maintains tests.', '1', ?)", key, Date.valueOf("2000-01-01"), Timestamp.valueOf("2000-01-01 00:00:00"));
         TestDatabase.execute("INSERT INTO CNTRL_MAINT_HELP_DTL VALUES ('PLH', ?, ?, 0, 1, 'S', 'Enter a key.')", key, Date.valueOf("2000-01-01"));
+    }
+
+    private static String search(Browser browser, String key) throws Exception {
         browser.get("/HelpMaintenanceLookup.do?method=load");
         return browser.post("/HelpMaintenanceLookup.do?method=search", "searchCriteria.resourceKey=" + key);
     }
 
-    private static String select(Browser browser, String key) throws Exception {
+    /** Searches the lookup for the key and opens the first result on the maintenance screen. */
+    private static String open(Browser browser, String key) throws Exception {
         search(browser, key);
         return browser.post("/HelpMaintenanceLookup.do?method=select", "result%5B0%5D.selected=true&rowsToAddCollector.rowsToAdd=0");
+    }
+
+    private static String select(Browser browser, String key) throws Exception {
+        store(key);
+        return open(browser, key);
     }
 
     private static int rows(String key) throws Exception {
@@ -40,6 +49,7 @@ public class HelpMaintenanceTest {
     @Test
     public void lookupFindsTheHelpAndSelectOpensItWithItsStepsAndTheRowsToAdd() throws Exception {
         Browser browser = new Browser();
+        store("MaintLookup");
         String page = search(browser, "MaintLookup");
         assertTrue(page, page.contains("<td>MaintLookup</td><td>01/01/2000</td>") && page.contains("Maintains tests."));
         page = browser.post("/HelpMaintenanceLookup.do?method=selectAll", "");
@@ -83,9 +93,7 @@ public class HelpMaintenanceTest {
         select(browser, "MaintInactive");
         browser.submit("/HelpMaintenance.do?method=save", "help%5B0%5D.active");
         assertEquals(2, rows("MaintInactive"));
-        browser.get("/HelpMaintenanceLookup.do?method=load");
-        browser.post("/HelpMaintenanceLookup.do?method=search", "searchCriteria.resourceKey=MaintInactive");
-        String page = browser.post("/HelpMaintenanceLookup.do?method=select", "result%5B0%5D.selected=true&rowsToAddCollector.rowsToAdd=0");
+        String page = open(browser, "MaintInactive");
         assertEquals(page, 200, browser.status);
         assertTrue(page, page.contains("name=\"help[0].active\" value=\"true\">") && page.contains("value=\"Enter a key.\""));
     }
