@@ -4,8 +4,8 @@ function postToOperation(url) {
     form.action = url;
     form.submit();
 }
-function openNewWindow(url) {
-    window.open(url, '_blank');
+function openNewWindow(url, windowName) {
+    window.open(url, windowName || '_blank');
 }
 function focusInOnUrl(url) {
     window.location = url;

@@ -99,7 +99,7 @@ public abstract class AbstractLookupActionForm extends
 	public final String getExitCancelUrl(){
 		if (edu.iu.uis.hr.entity.logic.Utility.hasValue(getGoBackUrl())){
 			StringBuffer cancelUrl = new StringBuffer (getGoBackUrl());
-			if (getClientReturnUrl().indexOf("?") == -1){
+			if (getGoBackUrl().indexOf("?") == -1){
 				cancelUrl.append("?");
 			}
 			return cancelUrl.append(Utility.getParameterQueryString(LOOKUP_SESSION_OBJECT_KEY_PARAMETER, getClientSessionObjectKey())).toString();

@@ -143,14 +143,15 @@ public abstract class AbstractMaintenanceLookupActionForm extends
 	}
 
 	/**
-	 * Inserts a non-null entity into the result list at the given row.
+	 * Puts a non-null entity into the result list at the given row.
 	 * 
 	 * @param index int row to populate
-	 * @param result the entity to insert
+	 * @param result the entity to put
 	 */
 	public final void setResult (int index, PersistentDatabaseEntity result){
 		if (result != null){
-			getResults().add(index, result);
+			getResult(index);
+			getResults().set(index, result);
 		}
 	}
 	

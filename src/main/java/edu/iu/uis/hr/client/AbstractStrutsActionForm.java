@@ -192,11 +192,10 @@ public abstract class AbstractStrutsActionForm extends ActionForm implements Str
      * @return String
      */
     public final String getNewWindowUrl(String originalUrl, String windowName) {
-        // The comma is appended inside the quotes, so ("a.do", "w") produces
-        // javascript:openNewWindow('a.do,w') with a single string argument, not two.
+        // ("a.do", "w") produces javascript:openNewWindow('a.do','w'), two string arguments.
         final StringBuffer updatedUrl = new StringBuffer(BEGIN_OPEN_NEW_WINDOW);
         updatedUrl.append(originalUrl);
-        updatedUrl.append(",");
+        updatedUrl.append("','");
         updatedUrl.append(windowName);
         updatedUrl.append(END_JAVASCRIPT_CALL);
         return updatedUrl.toString();

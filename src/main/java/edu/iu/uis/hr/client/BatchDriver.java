@@ -53,14 +53,13 @@ public class BatchDriver {
         Context.setApplicationContext((ApplicationContext)factoryReference.getFactory());
         BatchProgram batchProgram = null;
         
-        // An empty args throws ArrayIndexOutOfBoundsException here, which is then caught. Building
-        // the new message reads args[0] again and throws the same exception out of main.
+        // An empty args throws ArrayIndexOutOfBoundsException here, which is then caught.
         try {
             batchProgram = Context.getBatchProgram(Class.forName(args[0]));
         } catch (Exception e) {
             throw new IllegalArgumentException(
             "The main(String[] args) method of BatchDriver expects args[0] to be the full " +
-            "name of a loadable Class that implements BatchProgram - args[0]: " + args[0]);
+            "name of a loadable Class that implements BatchProgram - args[0]: " + (args.length > 0 ? args[0] : null));
         }
         
         LOG.info(new StringBuffer("Started ")
@@ -92,9 +91,7 @@ public class BatchDriver {
      * @return double
      */
     protected static double getMegaBytes(long bytes) {
-        // Dividing long by long truncates before the value widens to double, so 2,500,000 bytes
-        // gives 2.0, not 2.5.
-        return bytes / (long)ONE_MILLION;
+        return bytes / (double)ONE_MILLION;
     }
 
 }

@@ -83,8 +83,8 @@ public class LookupHelper
 		// The university id constant has no LOOKUP in its name, unlike the rest.
 		LOOKUP_FIELD_TO_LOOKUP_NAME_MAP.put( "universityId", UNIVERSITY_ID_NAME );
 		LOOKUP_FIELD_TO_LOOKUP_NAME_MAP.put( "employeeRecord", EMPLOYEE_RECORD_LOOKUP_NAME );	
-		// The workgroup and project names have no form class in the second map, so getLookupForm
-		// fails for them.
+		LOOKUP_FIELD_TO_LOOKUP_NAME_MAP.put( "project", PROJECT_LOOKUP_NAME );
+		// The workgroup name has no form class in the second map, so getLookupForm fails for it.
 		LOOKUP_FIELD_TO_LOOKUP_NAME_MAP.put( "workgroup", WORKGROUP_LOOKUP_NAME );					
 		
 		// Lookup Name to Lookup Form Class Map

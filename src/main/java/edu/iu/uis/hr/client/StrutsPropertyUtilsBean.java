@@ -126,7 +126,10 @@ public class StrutsPropertyUtilsBean extends PropertyUtilsBean
  */
                     if ( ( FORMATTED_BIG_DECIMAL_FIELDS.contains( fieldName ) ) &&
                          ( ! ( entity instanceof SearchCriteria ) ) )
+                        synchronized ( DEFAULT_BIG_DECIMAL_FORMAT )
+                            {
                             return DEFAULT_BIG_DECIMAL_FORMAT.format( propertyValue );
+                            }
                     else
                         return propertyValue.toString();
                     }

@@ -140,16 +140,18 @@ public class Utility {
     Class recordClass, Date effectiveDate) {
     
     // The OR below lets later-dated rows pass as well as the current one. Calling this first also
-    // applies its null-argument checks.
-    getCurrentEffectiveDateLogic(joinCriteria, recordClass, effectiveDate);
+    // applies its null-argument checks to the class and date.
+    Criteria effectiveCriteria = new Criteria();
+    getCurrentEffectiveDateLogic(effectiveCriteria, recordClass, effectiveDate);
 
     //Add future criteria to join criteria
     Criteria futureEffectiveCriteria = new Criteria();
     futureEffectiveCriteria.addGreaterThan("effectiveDate", effectiveDate);
 
-    // The OR is added at the top level of joinCriteria, so it also bypasses any criteria that were
-    // already present.
-    joinCriteria.addOrCriteria(futureEffectiveCriteria);
+    // The OR is grouped apart and ANDed onto joinCriteria, so the criteria already present still
+    // hold.
+    effectiveCriteria.addOrCriteria(futureEffectiveCriteria);
+    joinCriteria.addAndCriteria(effectiveCriteria);
   }
 
   /**

@@ -56,17 +56,18 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
           .split("\\.");
 
       String writePropertyName = referenceDescriptorAttributeNames[0];
+      Class referenceClass = getClass();
       // Only the last part is a leaf; each part before it gets a fresh instance of its reference's
       // item class so that later nested writes have an object to land on.
       for (int i = 0; i < referenceDescriptorAttributeNames.length - 1; i++) {
         try {
-          // The reference is always looked up by its own short name on this class's descriptor,
-          // while the write path grows one segment each round.
+          // The reference is looked up by its short name on the descriptor of the class that holds
+          // it, while the write path grows one segment each round.
+          referenceClass = getClassDescriptor(referenceClass)
+              .getObjectReferenceDescriptorByName(
+                  referenceDescriptorAttributeNames[i]).getItemClass();
           PropertyUtils.setProperty(this, writePropertyName,
-              getClassDescriptor(getClass())
-                  .getObjectReferenceDescriptorByName(
-                      referenceDescriptorAttributeNames[i]).getItemClass()
-                  .newInstance());
+              referenceClass.newInstance());
         } catch (InstantiationException e) {
           throw new ExceptionAdapter(e, LOG);
         } catch (IllegalAccessException e) {
@@ -158,16 +159,20 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
    */
   public boolean equals(final Object object) {
 
-    // Equality is judged only by class and key hash, so two entities with different keys that
-    // share a hash compare as equal.
+    // Equality is judged by class and key values, the same values the hash is built from.
     return (object != null) && (this.getClass().equals(object.getClass()))
-        && this.hashCode() == object.hashCode();
+        && getPrimaryKeyString().equals(
+            ((AbstractPersistentDatabaseEntity) object).getPrimaryKeyString());
   }
 
   /**
    * {@inheritDoc}
    */
   public int hashCode() {
+    return getPrimaryKeyString().hashCode();
+  }
+
+  private String getPrimaryKeyString() {
 
     // A linked map keeps the key order, so the string built from it, and therefore the hash, is
     // stable for the same key values.
@@ -204,7 +209,7 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
       propertyNameValueMap.put(propertyName, propertyValue);
     }
 
-    return edu.iu.uis.hr.Utility.mapToString(propertyNameValueMap).hashCode();
+    return edu.iu.uis.hr.Utility.mapToString(propertyNameValueMap);
   }
 
   /**

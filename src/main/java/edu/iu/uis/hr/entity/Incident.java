@@ -50,9 +50,7 @@ public class Incident
 		PROPERTY_DESCRIPTORS.put(PROBLEM_TYPE_FIELD, new NonDatabaseStringPropertyDescriptor(PROBLEM_TYPE_FIELD, true, true, 20));
 		PROPERTY_DESCRIPTORS.put("emailAddress", new NonDatabaseStringPropertyDescriptor("emailAddress", true, true, 50));
 		PROPERTY_DESCRIPTORS.put("networkId", new NonDatabaseStringPropertyDescriptor("networkId", true, true, 50));
-		// The universityId entry is registered under the key "universityId" but the descriptor
-		// itself is built with the name "networkId".
-		PROPERTY_DESCRIPTORS.put("universityId", new NonDatabaseStringPropertyDescriptor("networkId", true, true, 10));			
+		PROPERTY_DESCRIPTORS.put("universityId", new NonDatabaseStringPropertyDescriptor("universityId", true, true, 10));			
 	}
 
 	private String documentId;

@@ -197,11 +197,11 @@ public class TypedPersistentMaintainedEntityList
 	 */
 	public Object set(int index, Object item) {
 		
-		// Padding happens first so the slot exists. The item set here is not validated or linked
-		// to the parent.
+		// Padding happens first so the slot exists. The item is validated and linked to the parent
+		// as add does.
 		growArray(index);
 
-		return super.set(index, item);
+		return super.set(index, validateAndPrepare(item));
 	}
 	
 	/**

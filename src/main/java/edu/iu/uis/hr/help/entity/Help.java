@@ -84,8 +84,10 @@ public class Help extends AbstractHelp implements EffectivePersitentDatabaseMain
         if (helpDetails instanceof TypedPersistentMaintainedEntityList) { //if the help details passed in is a persistent maintained entity list
             super.setHelpDetails(helpDetails); //set the help details
         }
-        // Every collection ends up wrapped in a new typed list with this help as its parent.
-        super.setHelpDetails(new TypedPersistentMaintainedEntityList(HelpDetail.class, this, helpDetails));
+        else {
+            // Any other collection is wrapped in a new typed list with this help as its parent.
+            super.setHelpDetails(new TypedPersistentMaintainedEntityList(HelpDetail.class, this, helpDetails));
+        }
     }
     
 	/**
@@ -110,7 +112,7 @@ public class Help extends AbstractHelp implements EffectivePersitentDatabaseMain
 	 * @param helpDetail the HelpDetail object to be set at the specified helpDetails list position
 	 */
     public void setHelpDetail(int index, HelpDetail helpDetail) {
-    	((TypedPersistentMaintainedEntityList) getHelpDetails()).add(index, helpDetail);
+    	((TypedPersistentMaintainedEntityList) getHelpDetails()).set(index, helpDetail);
     }
     
 	/**

@@ -77,10 +77,9 @@ public class FinalApprovalWorkgroupMaintenanceForm extends AbstractMaintenanceAc
 	}
 	
 	public void setFinalApprovalWorkgroup(int index, FinalApprovalWorkgroup finalApprovalWorkgroup) {
-		// Null rows are dropped; a non-null row is inserted at the index, shifting later rows
-		// rather than replacing the one there.
+		// Null rows are dropped; a non-null row replaces the one at the index.
 		if (finalApprovalWorkgroup != null) {
-			getFinalApprovalWorkgroups().add(index, finalApprovalWorkgroup);
+			getFinalApprovalWorkgroups().set(index, finalApprovalWorkgroup);
 		}
 	}
 }

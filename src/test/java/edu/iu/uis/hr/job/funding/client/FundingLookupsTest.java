@@ -84,6 +84,12 @@ public class FundingLookupsTest {
     }
 
     @Test
+    public void exitReturnsToTheGoBackPageWithTheLookupKeyAsItsQuery() throws Exception {
+        String page = browser.get("/ProjectLookup.do?method=load&goBackUrl=Caller.do&clientReturnUrl=Caller.do%3Fmethod%3Drefresh");
+        assertRows(page, "\"Caller.do?&amp;lookupSessionObjectKey=", "Caller.do&amp;");
+    }
+
+    @Test
     public void subAccountLookupShowsActiveSubAccountsOfTheGivenType() throws Exception {
         TestDatabase.execute("INSERT INTO FIN_ACCOUNT VALUES ('SB', 'SB00001', NULL, 'Account', NULL, FALSE, NULL, NULL, NULL)");
         String insert = "INSERT INTO FIN_SUB_ACCOUNT VALUES ('SB', 'SB00001', ?, ?, ?)";
