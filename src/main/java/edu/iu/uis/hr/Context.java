@@ -375,10 +375,9 @@ public class Context
         if (logger.isDebugEnabled()) logger.debug("Started getProperties Method");
 
         Properties properties = new Properties();
-        try
+        try (FileInputStream in = new FileInputStream(pathToProperties))
         {
-            // The stream is never closed after loading.
-            properties.load(new FileInputStream(pathToProperties));
+            properties.load(in);
         }
         catch (FileNotFoundException fnfe)
         {

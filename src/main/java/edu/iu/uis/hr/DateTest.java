@@ -67,7 +67,7 @@ public class DateTest {
 	 * is dropped and recreated before the inserts, so each run starts from an empty table.
 	 */
 	public static void main(String[] args) {
-		Connection connection;
+		Connection connection = null;
 		try
 		{
 			// Load the Oracle JDBC driver
@@ -114,6 +114,17 @@ public class DateTest {
 		catch (ParseException pe)
 		{
 			pe.printStackTrace();
+		}
+		finally
+		{
+			try
+			{
+				if (connection != null) connection.close();
+			}
+			catch (SQLException sqle)
+			{
+				sqle.printStackTrace ();
+			}
 		}
 	}
 	
@@ -223,6 +234,8 @@ public class DateTest {
 			System.out.println("\t\t" + calendar.getTime());
 			System.out.println("\t\t  " + formatCalendar(calendar));
         }
+		results.close();
+		statement.close();
 	}
 	
 	/**

@@ -22,7 +22,7 @@ public class ExceptionAdapter extends RuntimeException {
      * exception throws NullPointerException.
      */
     public ExceptionAdapter(Exception exception, Logger logger) {
-        super(exception.getMessage());
+        super(exception.getMessage(), exception);
         originalException = exception;
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
@@ -32,8 +32,8 @@ public class ExceptionAdapter extends RuntimeException {
     }
     
     /**
-     * Delegates to the PrintStream overload, which prints this wrapper's own trace, not the
-     * captured stackTrace string.
+     * Delegates to the PrintStream overload, which prints this wrapper's trace followed by the
+     * wrapped exception's trace as its cause.
      */
     @Override
     public void printStackTrace() {

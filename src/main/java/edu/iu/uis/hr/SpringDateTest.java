@@ -54,7 +54,7 @@ public class SpringDateTest {
     public static final int MILLIS_PER_HOUR = 3600000;
     
     public static void main(String[] args) {
-        Connection connection;
+        Connection connection = null;
         
         try {
             Class.forName("oracle.jdbc.OracleDriver");
@@ -82,6 +82,12 @@ public class SpringDateTest {
             sqle.printStackTrace();
         } catch(ParseException pe) {
             pe.printStackTrace();
+        } finally {
+            try {
+                if (connection != null) connection.close();
+            } catch(SQLException sqle) {
+                sqle.printStackTrace();
+            }
         }
         
     }
@@ -202,6 +208,8 @@ public class SpringDateTest {
             System.out.println("\t\t" + calendar.getTime());
             System.out.println("\t\t  "  + formatCalendar(calendar));
         }
+        results.close();
+        statement.close();
     }
     
     //Drop the test table, ignoring failure if it does not exist

@@ -62,9 +62,10 @@ public interface DocumentService extends Service {
     public void cancel(Document document);
 
     /**
-     * Attaches a note to the document with the given number, tied to the named initiating node.
+     * Attaches a note to the document with the given number, written by the user with the given
+     * network id.
      */
-    public void addNote(String documentNumber, String initNodeName, String note);
+    public void addNote(String documentNumber, String networkId, String note);
 
     /**
      * Attaches an annotation to the document with the given number.
@@ -72,10 +73,10 @@ public interface DocumentService extends Service {
     public void addAnnotation(String documentNumber, String note);
 
     /**
-     * Returns whether the given workflow user has an approval request for the document at the
-     * named route node.
+     * Returns whether the user with the given network id has an approval request for the document
+     * at the named route node.
      */
-    public boolean userHasApprovalRequestAtNode(String userWorkflowId, String docId, String nodeName);
+    public boolean userHasApprovalRequestAtNode(String docId, String networkId, String nodeName);
     
     /**
      * Returns whether the current user is authorized for the document through its route log.

@@ -557,11 +557,8 @@ public class AdsDataAccessImpl implements AdsDataAccess {
             String sRole = (String) iter.next();
 
             //strip the ZTEST- prefix from test groups
-            if (sRole.indexOf("ZTEST") >= 0) {
+            if (sRole.startsWith("ZTEST-")) {
                 sRole = sRole.substring(6);
-                // The stripped name is added here, and added again below unless it starts with TK,
-                // so most test groups show up twice.
-                testList.add(sRole);
             }
 
             // exclude roles starting with TK

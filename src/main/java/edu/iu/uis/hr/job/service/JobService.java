@@ -5,6 +5,7 @@ import edu.iu.uis.hr.job.entity.Job;
 import edu.iu.uis.hr.service.Service;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -29,5 +30,5 @@ public interface JobService extends Service {
 	/*
 	 * Pseudo-cache to be refreshed by refresher
 	 */
-	public static final Map JOB_MAP = new HashMap();
+	public static final Map JOB_MAP = Collections.synchronizedMap(new HashMap());
 }

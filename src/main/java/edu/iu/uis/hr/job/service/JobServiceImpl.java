@@ -39,13 +39,15 @@ public class JobServiceImpl extends AbstractService implements JobService {
 		// Key is id, record number and timeless date concatenated without separators, e.g. "123" +
 		// "4" and "12" + "34" give the same prefix. A null employeeRecord throws
 		// NullPointerException here.
-		if (!JOB_MAP.containsKey(universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate))) {
-			JOB_MAP.put(universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate), getJobDataAccess().getJob(universityId, employeeRecord, transactionRecordEffectiveDate));
-			LOG.debug("Cache-Miss: Cached an entry for JOB_MAP with key '" + universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in JOB_MAP for key '" + universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+		synchronized (JOB_MAP) {
+			if (!JOB_MAP.containsKey(universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate))) {
+				JOB_MAP.put(universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate), getJobDataAccess().getJob(universityId, employeeRecord, transactionRecordEffectiveDate));
+				LOG.debug("Cache-Miss: Cached an entry for JOB_MAP with key '" + universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in JOB_MAP for key '" + universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+			}
+			return (Job) JOB_MAP.get(universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate));
 		}
-		return (Job) JOB_MAP.get(universityId + employeeRecord.toString() + new TimelessDate(transactionRecordEffectiveDate));
 	}
 
 

@@ -25,10 +25,10 @@ public class WorkflowDataAccessImpl implements WorkflowDataAccess {
 	
 	public boolean isValidWorkgroup(BigDecimal workgroup) {
 		try {
-			// The id is narrowed with intValue before becoming a Long, so fractional parts are
-			// dropped and very large ids wrap. An empty value returns false without a workflow
-			// call.
-			return Utility.hasValue(workgroup) && Utility.hasValue(getWorkflowInfo().getWorkgroup(new WorkflowGroupIdVO(new Long(workgroup.intValue()))));
+			// The id is parsed from its plain text without trailing zeros, so an id with a fractional
+			// part or beyond the range of a Long returns false, as does an empty value, without a
+			// workflow call.
+			return Utility.hasValue(workgroup) && Utility.hasValue(getWorkflowInfo().getWorkgroup(new WorkflowGroupIdVO(new Long(workgroup.stripTrailingZeros().toPlainString()))));
 		} catch (NumberFormatException e) {
 			return false;
 		} catch (WorkflowException e) {

@@ -42,6 +42,8 @@ public class DirectoryServiceImplTest {
             assertFalse(directory.roleExists("HR_TEST_NESTED"));
             assertEquals(Collections.EMPTY_LIST, directory.getRoleNetworkIds("HR_TEST_NESTED"));
             assertEquals(Arrays.asList("norole"), directory.getRoleNetworkIds("HR_TEST_ROLE"));
+            directory.saveRoles(Arrays.asList("norole"), "TK_TEST_ROLE", "HR_LOOKUP_USER");
+            assertEquals(Arrays.asList("HR_SUPER_USER"), directory.getAllMemberRoles("HR_LOOKUP_USER"));
         } finally {
             Files.write(GROUPS_FILE, groups);
         }

@@ -50,8 +50,8 @@ public class PayCalendarDataAccessOjb extends AbstractDataAccessOjb implements P
     }
 
     /**
-     * Mirror of getPayCalendars(Date): the latest payEndDate on or before the given date, so an
-     * exact end date returns its own period rather than the one before.
+     * Mirror of getPayCalendars(Date): the latest payEndDate before the given date, so an exact end
+     * date returns the period before its own.
      */
     public List getPreviousPayCalendars(Date payEndDate) {
         LOG.info("Started getPreviousPayCalendars(Date transactionRecordEffectiveDate) Method");
@@ -60,7 +60,7 @@ public class PayCalendarDataAccessOjb extends AbstractDataAccessOjb implements P
         currentRecordsCriteria.addEqualTo("paygroup", "BW1");
         currentRecordsCriteria.addEqualTo("offCycle", "N");
         Criteria payEndDateSubCriteria = new Criteria();
-        payEndDateSubCriteria.addLessOrEqualThan("payEndDate", payEndDate);
+        payEndDateSubCriteria.addLessThan("payEndDate", payEndDate);
         // Same outer filters repeated so max(payEndDate) stays within the IU/BW1 on-cycle
         // calendar.
         payEndDateSubCriteria.addEqualTo("company", "IU");

@@ -52,8 +52,8 @@ public class WorkArea extends AbstractWorkArea implements SequencedKeyPersistent
     }
 
     /**
-     * Makes sure the stored tasks are wrapped in a TypedPersistentMaintainedEntityList owned by
-     * this work area and typed to Task.
+     * Stores a TypedPersistentMaintainedEntityList as given; any other collection is wrapped in one
+     * owned by this work area and typed to Task.
      */
     public void setTasks(Collection tasks)
     {
@@ -61,7 +61,10 @@ public class WorkArea extends AbstractWorkArea implements SequencedKeyPersistent
         {
             super.setTasks(tasks);
         }
-        super.setTasks(new TypedPersistentMaintainedEntityList(Task.class, this, tasks));
+        else
+        {
+            super.setTasks(new TypedPersistentMaintainedEntityList(Task.class, this, tasks));
+        }
     }
     /**
      * Wraps a plain collection on first access, so callers always get the typed list.

@@ -6,6 +6,7 @@ import edu.iu.uis.hr.job.funding.entity.WorkAreaSearchCriteria;
 import edu.iu.uis.hr.service.Service;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -21,18 +22,18 @@ public interface AssignmentService extends Service {
 	/**
 	 * Maps a list of work-area codes and effective dates to their corresponding list of WorkArea objects.
 	 */
-	public static final Map WORK_AREAS_MAP = new HashMap();
+	public static final Map WORK_AREAS_MAP = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Maps a work-area code and effective date to their corresponding WorkArea object.
 	 */
-	public static final Map WORK_AREA_MAP = new HashMap();
+	public static final Map WORK_AREA_MAP = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Maps a list of work-area codes and effective dates to their corresponding list of
 	 * WorkArea objects. To be used for control selectable options.
 	 */
-	public static final Map DROPDOWN_WORK_AREAS_MAP = new HashMap();
+	public static final Map DROPDOWN_WORK_AREAS_MAP = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Retrieves a list of WorkArea objects for the given list of work-area codes and

@@ -60,22 +60,24 @@ public class AssignmentServiceImpl extends AbstractService implements Assignment
 		// The key is the code's string form followed by the TimelessDate string. For example, work
 		// area 12 becomes "12" plus the date text. Any time of day is left out, so the same date
 		// at any hour hits one entry.
-		if (!WORK_AREA_MAP.containsKey(workArea.toString() + new TimelessDate(effectiveDate))) {
-			// The data access result is stored even when it is null. containsKey then stays true,
-			// so a missing work area is remembered and never queried again until the map is
-			// cleared.
-			WORK_AREA_MAP.put(workArea.toString() + new TimelessDate(effectiveDate),
-				getWorkAreaDataAccess().getWorkArea(workArea, effectiveDate));
-			LOG.debug("Cache-Miss: Cached an entry for WORK_AREA_MAP with key '"
-				+ workArea.toString() + new TimelessDate(effectiveDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in WORK_AREA_MAP for key '"
-				+ workArea.toString() + new TimelessDate(effectiveDate) + "'...");
-		}
+		synchronized (WORK_AREA_MAP) {
+			if (!WORK_AREA_MAP.containsKey(workArea.toString() + new TimelessDate(effectiveDate))) {
+				// The data access result is stored even when it is null. containsKey then stays true,
+				// so a missing work area is remembered and never queried again until the map is
+				// cleared.
+				WORK_AREA_MAP.put(workArea.toString() + new TimelessDate(effectiveDate),
+					getWorkAreaDataAccess().getWorkArea(workArea, effectiveDate));
+				LOG.debug("Cache-Miss: Cached an entry for WORK_AREA_MAP with key '"
+					+ workArea.toString() + new TimelessDate(effectiveDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in WORK_AREA_MAP for key '"
+					+ workArea.toString() + new TimelessDate(effectiveDate) + "'...");
+			}
 
-		// The map holds the entry under the same key built above. An entry cached as null is
-		// returned as null.
-		return (WorkArea) WORK_AREA_MAP.get(workArea.toString() + new TimelessDate(effectiveDate));
+			// The map holds the entry under the same key built above. An entry cached as null is
+			// returned as null.
+			return (WorkArea) WORK_AREA_MAP.get(workArea.toString() + new TimelessDate(effectiveDate));
+		}
 	}
 
 	/**
@@ -103,17 +105,19 @@ public class AssignmentServiceImpl extends AbstractService implements Assignment
 	private List getCachedWorkAreas(List workAreaCodes, Date transactionRecordEffectiveDate) {
 		// The key uses List.toString, so order matters: [1, 2] and [2, 1] are cached as separate
 		// entries.
-		if (!WORK_AREAS_MAP.containsKey(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate))) {
-			WORK_AREAS_MAP.put(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate),
-				getWorkAreaDataAccess().getWorkAreas(workAreaCodes, transactionRecordEffectiveDate));
-			LOG.debug("Cache-Miss: Cached an entry for WORK_AREAS_MAP with key '"
-				+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in WORK_AREAS_MAP for key '"
-				+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
-		}
+		synchronized (WORK_AREAS_MAP) {
+			if (!WORK_AREAS_MAP.containsKey(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate))) {
+				WORK_AREAS_MAP.put(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate),
+					getWorkAreaDataAccess().getWorkAreas(workAreaCodes, transactionRecordEffectiveDate));
+				LOG.debug("Cache-Miss: Cached an entry for WORK_AREAS_MAP with key '"
+					+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in WORK_AREAS_MAP for key '"
+					+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+			}
 
-		return (List) WORK_AREAS_MAP.get(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate));
+			return (List) WORK_AREAS_MAP.get(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate));
+		}
 	}
 	
     /**
@@ -149,17 +153,19 @@ public class AssignmentServiceImpl extends AbstractService implements Assignment
 	private List getCachedDropdownWorkAreas(List workAreaCodes, Date transactionRecordEffectiveDate) {
 		// This is a separate map from WORK_AREAS_MAP even though it stores the same query result.
 		// Clearing one cache leaves the other untouched.
-		if (!DROPDOWN_WORK_AREAS_MAP.containsKey(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate))) {
-			DROPDOWN_WORK_AREAS_MAP.put(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate),
-				getWorkAreaDataAccess().getWorkAreas(workAreaCodes, transactionRecordEffectiveDate));
-			LOG.debug("Cache-Miss: Cached an entry for DROPDOWN_WORK_AREAS_MAP with key '"
-				+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in DROPDOWN_WORK_AREAS_MAP for key '"
-				+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
-		}
+		synchronized (DROPDOWN_WORK_AREAS_MAP) {
+			if (!DROPDOWN_WORK_AREAS_MAP.containsKey(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate))) {
+				DROPDOWN_WORK_AREAS_MAP.put(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate),
+					getWorkAreaDataAccess().getWorkAreas(workAreaCodes, transactionRecordEffectiveDate));
+				LOG.debug("Cache-Miss: Cached an entry for DROPDOWN_WORK_AREAS_MAP with key '"
+					+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in DROPDOWN_WORK_AREAS_MAP for key '"
+					+ workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate) + "'...");
+			}
 
-		return (List) DROPDOWN_WORK_AREAS_MAP.get(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate));
+			return (List) DROPDOWN_WORK_AREAS_MAP.get(workAreaCodes.toString() + new TimelessDate(transactionRecordEffectiveDate));
+		}
 	}
 
     /**

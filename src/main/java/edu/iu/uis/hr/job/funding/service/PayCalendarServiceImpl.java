@@ -34,15 +34,17 @@ public class PayCalendarServiceImpl extends AbstractService implements PayCalend
 		}
 
 		// Keys are TimelessDate values, so every call on the same calendar day shares one entry
-		// whatever the time. The check and put are not synchronized, so concurrent misses may both
-		// load.
-		if (!PAY_CALENDARS_MAP.containsKey(new TimelessDate(currentDate))) {
-			PAY_CALENDARS_MAP.put(new TimelessDate(currentDate), getPayCalendarDataAccess().getPayCalendars(currentDate));
-			LOG.debug("Cache-Miss: Cached an entry for PAY_CALENDARS_MAP with key '" + new TimelessDate(currentDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in PAY_CALENDARS_MAP for key '" + new TimelessDate(currentDate) + "'...");
+		// whatever the time. The check, put and get hold the map's lock, so concurrent misses load
+		// once and a refresh cannot clear the entry in between.
+		synchronized (PAY_CALENDARS_MAP) {
+			if (!PAY_CALENDARS_MAP.containsKey(new TimelessDate(currentDate))) {
+				PAY_CALENDARS_MAP.put(new TimelessDate(currentDate), getPayCalendarDataAccess().getPayCalendars(currentDate));
+				LOG.debug("Cache-Miss: Cached an entry for PAY_CALENDARS_MAP with key '" + new TimelessDate(currentDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in PAY_CALENDARS_MAP for key '" + new TimelessDate(currentDate) + "'...");
+			}
+			return (List) PAY_CALENDARS_MAP.get(new TimelessDate(currentDate));
 		}
-		return (List) PAY_CALENDARS_MAP.get(new TimelessDate(currentDate));
 	}
 
 	public List getPayCalendars(Date currentDate){
@@ -54,15 +56,17 @@ public class PayCalendarServiceImpl extends AbstractService implements PayCalend
 			currentDate = new Date();
 		}
 
-		if (!PAY_CALENDAR_MAP.containsKey(new TimelessDate(currentDate))) {
-			// A null calendar from the data access is stored too; containsKey then reports a hit
-			// and null is returned until the cache is refreshed.
-			PAY_CALENDAR_MAP.put(new TimelessDate(currentDate), getPayCalendarDataAccess().getPayCalendar(currentDate));
-			LOG.debug("Cache-Miss: Cached an entry for PAY_CALENDAR_MAP with key '" + new TimelessDate(currentDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in PAY_CALENDAR_MAP for key '" + new TimelessDate(currentDate) + "'...");
+		synchronized (PAY_CALENDAR_MAP) {
+			if (!PAY_CALENDAR_MAP.containsKey(new TimelessDate(currentDate))) {
+				// A null calendar from the data access is stored too; containsKey then reports a hit
+				// and null is returned until the cache is refreshed.
+				PAY_CALENDAR_MAP.put(new TimelessDate(currentDate), getPayCalendarDataAccess().getPayCalendar(currentDate));
+				LOG.debug("Cache-Miss: Cached an entry for PAY_CALENDAR_MAP with key '" + new TimelessDate(currentDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in PAY_CALENDAR_MAP for key '" + new TimelessDate(currentDate) + "'...");
+			}
+			return (PayCalendar) PAY_CALENDAR_MAP.get(new TimelessDate(currentDate));
 		}
-		return (PayCalendar) PAY_CALENDAR_MAP.get(new TimelessDate(currentDate));
 	}
 
 	public PayCalendar getPayCalendar(Date currentDate) {
@@ -74,13 +78,15 @@ public class PayCalendarServiceImpl extends AbstractService implements PayCalend
 			currentDate = new Date();
 		}
 
-		if (!PREVIOUS_PAY_CALENDAR_MAP.containsKey(new TimelessDate(currentDate))) {
-			PREVIOUS_PAY_CALENDAR_MAP.put(new TimelessDate(currentDate), getPayCalendarDataAccess().getPreviousPayCalendar(currentDate));
-			LOG.debug("Cache-Miss: Cached an entry for PREVIOUS_PAY_CALENDAR_MAP with key '" + new TimelessDate(currentDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in PREVIOUS_PAY_CALENDAR_MAP for key '" + new TimelessDate(currentDate) + "'...");
+		synchronized (PREVIOUS_PAY_CALENDAR_MAP) {
+			if (!PREVIOUS_PAY_CALENDAR_MAP.containsKey(new TimelessDate(currentDate))) {
+				PREVIOUS_PAY_CALENDAR_MAP.put(new TimelessDate(currentDate), getPayCalendarDataAccess().getPreviousPayCalendar(currentDate));
+				LOG.debug("Cache-Miss: Cached an entry for PREVIOUS_PAY_CALENDAR_MAP with key '" + new TimelessDate(currentDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in PREVIOUS_PAY_CALENDAR_MAP for key '" + new TimelessDate(currentDate) + "'...");
+			}
+			return (PayCalendar) PREVIOUS_PAY_CALENDAR_MAP.get(new TimelessDate(currentDate));
 		}
-		return (PayCalendar) PREVIOUS_PAY_CALENDAR_MAP.get(new TimelessDate(currentDate));
 	}
 
 	public PayCalendar getPreviousPayCalendar(Date currentDate) {
@@ -98,16 +104,18 @@ public class PayCalendarServiceImpl extends AbstractService implements PayCalend
 
 		// The empty string forces string concatenation, so the key is the two date texts run
 		// together rather than a sum or object.
-		if (!DROPDOWN_PAY_CALENDARS_MAP.containsKey(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate))) {
-			DROPDOWN_PAY_CALENDARS_MAP.put(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate),
-					getPayCalendarDataAccess().getPayCalendars(currentDate, effectiveDate));
-			LOG.debug("Cache-Miss: Cached an entry for DROPDOWN_PAY_CALENDARS_MAP with key '" + ((String)"") + new TimelessDate(currentDate) +
-							new TimelessDate(effectiveDate) + "'...");
-		} else {
-			LOG.debug("Cache-Hit: Returning a previously cached entry in DROPDOWN_PAY_CALENDARS_MAP for key '" + ((String)"") + new TimelessDate(currentDate) +
-							new TimelessDate(effectiveDate) + "'...");
+		synchronized (DROPDOWN_PAY_CALENDARS_MAP) {
+			if (!DROPDOWN_PAY_CALENDARS_MAP.containsKey(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate))) {
+				DROPDOWN_PAY_CALENDARS_MAP.put(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate),
+						getPayCalendarDataAccess().getPayCalendars(currentDate, effectiveDate));
+				LOG.debug("Cache-Miss: Cached an entry for DROPDOWN_PAY_CALENDARS_MAP with key '" + ((String)"") + new TimelessDate(currentDate) +
+								new TimelessDate(effectiveDate) + "'...");
+			} else {
+				LOG.debug("Cache-Hit: Returning a previously cached entry in DROPDOWN_PAY_CALENDARS_MAP for key '" + ((String)"") + new TimelessDate(currentDate) +
+								new TimelessDate(effectiveDate) + "'...");
+			}
+			return (List) DROPDOWN_PAY_CALENDARS_MAP.get(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate));
 		}
-		return (List) DROPDOWN_PAY_CALENDARS_MAP.get(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate));
 	}
 
 	public List getDropdownPayCalendars(Date currentDate,Date effectiveDate) {
@@ -115,8 +123,9 @@ public class PayCalendarServiceImpl extends AbstractService implements PayCalend
 	}
 
 	public Date getNextPayEndDate(Date currentDate){
-		// Throws NullPointerException when no calendar is found for the date.
-		return getPayCalendar(currentDate).getPayEndDate();
+		// Returns null when no calendar is found for the date.
+		PayCalendar payCalendar = getPayCalendar(currentDate);
+		return payCalendar == null ? null : payCalendar.getPayEndDate();
 	}
 
 	public void setPayCalendarDataAccess(PayCalendarDataAccess payCalendarDataAccess){

@@ -29,6 +29,7 @@ public class FundingServicesTest {
         assertEquals(Date.valueOf("2090-01-14"), calendars.getPayCalendar(Date.valueOf("2090-01-14")).getPayEndDate());
         assertEquals(Date.valueOf("2090-01-28"), calendars.getNextPayEndDate(Date.valueOf("2090-01-15")));
         assertEquals(Date.valueOf("2090-01-14"), calendars.getPreviousPayCalendar(Date.valueOf("2090-01-27")).getPayEndDate());
+        assertEquals(Date.valueOf("2090-01-14"), calendars.getPreviousPayCalendar(Date.valueOf("2090-01-28")).getPayEndDate());
         assertEquals(1, calendars.getPayCalendars(Date.valueOf("2090-01-02")).size());
         List periods = calendars.getDropdownPayCalendars(Date.valueOf("2090-01-01"), Date.valueOf("2090-01-31"));
         assertEquals(2, periods.size());
