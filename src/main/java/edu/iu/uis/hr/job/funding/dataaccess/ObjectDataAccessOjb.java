@@ -1,7 +1,6 @@
 package edu.iu.uis.hr.job.funding.dataaccess;
 
 import edu.iu.uis.hr.dataaccess.AbstractDataAccessOjb;
-import edu.iu.uis.hr.dataaccess.BusinessUnitDataAccessOjb;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +11,13 @@ import org.apache.ojb.broker.query.QueryFactory;
 
 public class ObjectDataAccessOjb extends AbstractDataAccessOjb implements ObjectDataAccess {
 
-    private static final Logger LOG = Logger.getLogger(BusinessUnitDataAccessOjb.class);
+    private static final Logger LOG = Logger.getLogger(ObjectDataAccessOjb.class);
 
     public List getObjects(List objectCodes) {
         LOG.info("Started getObjects(List objectCodes) Method");
 
         Criteria objectsCriteria = new Criteria();
-        List returnObjects = new ArrayList<>();
+        List returnObjects = new ArrayList();
 
         // A null or empty list skips the query and returns an empty list, which also avoids an
         // empty IN clause.
