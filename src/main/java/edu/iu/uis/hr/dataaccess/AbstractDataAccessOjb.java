@@ -227,12 +227,12 @@ public abstract class AbstractDataAccessOjb extends PersistenceBrokerTemplate im
     /**
      * Returns the current ACTIVE record for a specific HierarchicalRule object
      *
-     * @param hierachicalRule The specific.
+     * @param hierarchicalRule The specific.
      * @return the found ACTIVE HierarchicalRule
      *
      */
-    public final HierarchicalRule getRule(final HierarchicalRule hierachicalRule) {
-        return (HierarchicalRule) getCurrentActiveRecord(hierachicalRule);
+    public final HierarchicalRule getRule(final HierarchicalRule hierarchicalRule) {
+        return (HierarchicalRule) getCurrentActiveRecord(hierarchicalRule);
     }
 
     /**

@@ -29,7 +29,7 @@ public interface DataAccessOjb extends DataAccess, PersistenceBrokerOperations {
 
     void delete(TypedPersistentMaintainedEntityList maintainableValuesList);
 
-    HierarchicalRule getRule(HierarchicalRule hierachicalRule);
+    HierarchicalRule getRule(HierarchicalRule hierarchicalRule);
 
     /**
      * Returns current active rows matching the non-effective key values that are set on the

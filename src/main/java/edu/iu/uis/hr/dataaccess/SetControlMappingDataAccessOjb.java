@@ -50,12 +50,12 @@ public class SetControlMappingDataAccessOjb
     LOG.info("Started getSetControlMappings(Class recordClass, List " +
       "setControlValueCodes) Method");
 
-    Criteria getSetControlMappingCriteria = new Criteria();
-    getSetControlMappingCriteria.addEqualTo("recordName",
+    Criteria setControlMappingsCriteria = new Criteria();
+    setControlMappingsCriteria.addEqualTo("recordName",
       Utility.getSetControlMappingRecordName(recordClass));
     // An IN list covers all codes in one query; the outcome for an empty list depends on how OJB
     // renders it.
-    getSetControlMappingCriteria.addIn("setControlValue", setControlValueCodes);
+    setControlMappingsCriteria.addIn("setControlValue", setControlValueCodes);
 
     // Logged before the query runs, so a query failure still follows this message.
     LOG.info("Finished getSetControlMappings(Class recordClass, List " +
@@ -64,6 +64,6 @@ public class SetControlMappingDataAccessOjb
     // The rows are filtered only by record name and code, and are not limited to the current
     // effective date.
     return getValidValuesListByQuery(QueryFactory.newQuery(SetControlMapping.class,
-      getSetControlMappingCriteria));
+      setControlMappingsCriteria));
   }
 }

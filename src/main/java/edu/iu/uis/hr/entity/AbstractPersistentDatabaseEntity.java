@@ -281,10 +281,10 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
    */
   public static final NonDatabasePropertyDescriptor
   getNonDatabasePropertyDescriptor(final String fieldName,
-      final Class persitentDatabaseEntityClass) {
+      final Class persistentDatabaseEntityClass) {
 
     FieldDescriptor fieldDescriptor =
-        getClassDescriptor(persitentDatabaseEntityClass)
+        getClassDescriptor(persistentDatabaseEntityClass)
             .getFieldDescriptorByName(fieldName);
 
     if (fieldDescriptor != null) {
@@ -308,8 +308,8 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
   }
 
   public static final boolean isKey(final String fieldName,
-      final Class persitentDatabaseEntityClass) {
-    return getSortedPrimaryKeyFieldNames(persitentDatabaseEntityClass)
+      final Class persistentDatabaseEntityClass) {
+    return getSortedPrimaryKeyFieldNames(persistentDatabaseEntityClass)
         .contains(fieldName);
   }
 
@@ -318,10 +318,10 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
    * descriptor, else 0.
    */
   public final int getLength(final String fieldName,
-      final Class persitentDatabaseEntityClass) {
+      final Class persistentDatabaseEntityClass) {
 
     FieldDescriptor fieldDescriptor =
-        getClassDescriptor(persitentDatabaseEntityClass)
+        getClassDescriptor(persistentDatabaseEntityClass)
             .getFieldDescriptorByName(fieldName);
 
     // A mapped varchar wins over an entry of the same name in the descriptor map.
@@ -340,10 +340,10 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
   }
 
   public static final int getPrecision(final String fieldName,
-      final Class persitentDatabaseEntityClass) {
+      final Class persistentDatabaseEntityClass) {
 
     FieldDescriptor fieldDescriptor =
-        getClassDescriptor(persitentDatabaseEntityClass)
+        getClassDescriptor(persistentDatabaseEntityClass)
             .getFieldDescriptorByName(fieldName);
 
     if (fieldDescriptor != null
@@ -354,10 +354,10 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
   }
 
   public static final int getScale(final String fieldName,
-      final Class persitentDatabaseEntityClass) {
+      final Class persistentDatabaseEntityClass) {
 
     FieldDescriptor fieldDescriptor =
-        getClassDescriptor(persitentDatabaseEntityClass)
+        getClassDescriptor(persistentDatabaseEntityClass)
             .getFieldDescriptorByName(fieldName);
 
     if (fieldDescriptor != null
@@ -381,15 +381,15 @@ public abstract class AbstractPersistentDatabaseEntity extends AbstractEntity
   }
 
   private static final Set getSortedPrimaryKeyFieldNames(
-      final Class persitentDatabaseEntityClass) {
+      final Class persistentDatabaseEntityClass) {
 
     // A LinkedHashSet keeps the key field order of the descriptor and drops duplicate attribute
     // names.
     Set sortedPrimaryKeyFieldNames = new LinkedHashSet();
     for (int fieldDescriptorIndex = 0; fieldDescriptorIndex < getClassDescriptor(
-        persitentDatabaseEntityClass).getPkFields().length; fieldDescriptorIndex++) {
+        persistentDatabaseEntityClass).getPkFields().length; fieldDescriptorIndex++) {
       sortedPrimaryKeyFieldNames.add(getClassDescriptor(
-          persitentDatabaseEntityClass).getPkFields()[fieldDescriptorIndex]
+          persistentDatabaseEntityClass).getPkFields()[fieldDescriptorIndex]
           .getAttributeName());
     }
     return sortedPrimaryKeyFieldNames;

@@ -206,11 +206,11 @@ public interface Entity extends Serializable, LogicApplicable, ModeApplicable
    * <p>Gets an Iterator over the operational logics that need to be executed
    * for an Event.</p>
    *
-   * @param param The Event to get the operational logics for.
+   * @param event The Event to get the operational logics for.
    * @return An Iterator over all the operational ordered logic classes that need
    * to be executed for the Event.
    */
-  public Iterator getOperationalLogics(Event param);
+  public Iterator getOperationalLogics(Event event);
 
   /**
    * <p>Gets whether or not this entity is an {@link EffectivePersitentDatabaseMaintainedEntity}.</p>
