@@ -87,9 +87,9 @@ public interface AdsDataAccess extends DataAccess {
      * add group.
      *
      * @param aGroupName    name of group to be created
-     * @param aNetworkNIdsList initial network ids of to be added to the group
+     * @param aNetworkIdsList initial network ids of to be added to the group
      */
-    void addGroup(String aGroupName, List aNetworkNIdsList);
+    void addGroup(String aGroupName, List aNetworkIdsList);
 
     /**
      * remove Group (delete the group)
@@ -110,9 +110,9 @@ public interface AdsDataAccess extends DataAccess {
      * remove list of network ids from the given role
      *
      * @param aNetworkIds List of network ids to be removed
-     * @param aRoles      role from which network id will be removed
+     * @param aRole       role from which network id will be removed
      */
-    void removeNetworkIdsFromRole(List aNetworkIds, String aRoles);
+    void removeNetworkIdsFromRole(List aNetworkIds, String aRole);
 
     /**
      * remove network id from all given roles.

@@ -229,16 +229,16 @@ public class AdsDataAccessImpl implements AdsDataAccess {
      * add group.
      *
      * @param aGroupName    name of group to be created
-     * @param aNetworkNIdsList initial network ids of to be added to the group
+     * @param aNetworkIdsList initial network ids of to be added to the group
      */
-    public void addGroup(String aGroupName, List aNetworkNIdsList) {
+    public void addGroup(String aGroupName, List aNetworkIdsList) {
 
         GroupsClient groupsClient = getGroupsClient();
         // A null list selects the createGroup overload that takes no members; an empty list is
         // still passed on as a list.
-        if (aNetworkNIdsList != null) {
+        if (aNetworkIdsList != null) {
             try {
-                groupsClient.createGroup(aGroupName, aNetworkNIdsList);
+                groupsClient.createGroup(aGroupName, aNetworkIdsList);
             } catch (GroupsClientException gce) {
                 throw new ExceptionAdapter(gce, LOG);
             }
@@ -595,13 +595,12 @@ public class AdsDataAccessImpl implements AdsDataAccess {
     /**
      * prefix a role with the ZTEST- string in order to convert the group name from PROD to TEST.
      *
-     * @param aAdsGroupsList group name
+     * @param aGroupName group name
      * @return the converted string
      */
-    private String convertToTestGroup(String aAdsGroupsList) {
+    private String convertToTestGroup(String aGroupName) {
         // No check is made for an existing prefix, so a name that already starts with ZTEST- gains
         // a second one.
-        aAdsGroupsList = "ZTEST-" + aAdsGroupsList;
-        return aAdsGroupsList;
+        return "ZTEST-" + aGroupName;
     }
 }

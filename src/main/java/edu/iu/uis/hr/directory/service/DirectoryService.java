@@ -23,7 +23,7 @@ public interface DirectoryService
 
     public String getNetworkIdByEmployeeId(String employeeId);
 
-	public User getUserByEmployeeId(String EmployeeId);
+	public User getUserByEmployeeId(String employeeId);
 
 	public User getUser(String networkId);
 

@@ -42,8 +42,8 @@ public interface HelpDataAccess extends DataAccess {
      * key. If no row is found, the method will construct a default CNTRL_MAINT_HELP text message.
      * 
      * @param helpType the non-empty help type representing the HELP_TYPE column in the CNTRL_MAINT_HELP table
-     * @param rsrcKey the non-empty resource key representing the RSRC_KEY column in the CNTRL_MAINT_HELP table
+     * @param resourceKey the non-empty resource key representing the RSRC_KEY column in the CNTRL_MAINT_HELP table
      * @return the non-null construsted or retrieved help text object to be displayed on the help page
      */
-    HelpEntry getHelpEntry(final String helpType, final String rsrcKey);
+    HelpEntry getHelpEntry(final String helpType, final String resourceKey);
 }
