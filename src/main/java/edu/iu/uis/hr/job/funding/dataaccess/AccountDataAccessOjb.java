@@ -72,11 +72,11 @@ public class AccountDataAccessOjb extends AbstractDataAccessOjb implements Accou
             lookupAccountsCriteria.addExists(QueryFactory.newQuery(SubFundGroup.class, subFundGroupCriteria));
         
         // exclude accounts that have a work study distribution
-        Criteria workStudyDistirubtionCriteria = new Criteria();
+        Criteria workStudyDistributionCriteria = new Criteria();
         // An account is dropped if any work study distribution row names it, whatever the rest of
         // that row holds.
-        workStudyDistirubtionCriteria.addEqualToField("account","parentQuery.account");
-        lookupAccountsCriteria.addNotExists(QueryFactory.newQuery(WorkStudyDistribution.class, workStudyDistirubtionCriteria));
+        workStudyDistributionCriteria.addEqualToField("account","parentQuery.account");
+        lookupAccountsCriteria.addNotExists(QueryFactory.newQuery(WorkStudyDistribution.class, workStudyDistributionCriteria));
 
         LOG.info("Finished lookupAccounts(AccountSearchCriteria accountSearchCriteria) Method");
         return getValidValuesListByQuery(QueryFactory.newQuery(Account.class, lookupAccountsCriteria));

@@ -19,10 +19,10 @@ public class ChartOfAccountsDataAccessOjb extends AbstractDataAccessOjb implemen
     public List getChartOfAccounts() {
         LOG.info("Started getChartOfAccounts() Method");
         
-        Criteria ChartOfAccountsCriteria = new Criteria();
-        ChartOfAccountsCriteria.addEqualTo("active",Boolean.TRUE);
+        Criteria chartOfAccountsCriteria = new Criteria();
+        chartOfAccountsCriteria.addEqualTo("active",Boolean.TRUE);
         
         LOG.info("Finished getChartOfAccounts() Method");
-        return getValidValuesListByQuery(QueryFactory.newQuery(ChartOfAccounts.class, ChartOfAccountsCriteria));
+        return getValidValuesListByQuery(QueryFactory.newQuery(ChartOfAccounts.class, chartOfAccountsCriteria));
     }
 }

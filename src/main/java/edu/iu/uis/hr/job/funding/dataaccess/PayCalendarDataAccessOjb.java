@@ -107,9 +107,9 @@ public class PayCalendarDataAccessOjb extends AbstractDataAccessOjb implements P
      * First row of getPreviousPayCalendars(Date), or null when none matches.
      */
     public PayCalendar getPreviousPayCalendar(Date payEndDate) {
-        List payPreviousCalendars = getPreviousPayCalendars(payEndDate);
-        if (Utility.hasValue(payPreviousCalendars)) {
-            return (PayCalendar) payPreviousCalendars.get(0);
+        List previousPayCalendars = getPreviousPayCalendars(payEndDate);
+        if (Utility.hasValue(previousPayCalendars)) {
+            return (PayCalendar) previousPayCalendars.get(0);
         }
         return null;
     }
