@@ -476,7 +476,7 @@ public abstract class AbstractDataAccessOjb extends PersistenceBrokerTemplate im
             }
             //the numeric ALL value is searched as the default String value
             if (fieldValue instanceof BigDecimal
-                    && Optionable.NUMERIC_ALL_VALUE.equals((BigDecimal) fieldValue)) {
+                    && Optionable.NUMERIC_ALL_VALUE.equals(fieldValue)) {
                 fieldValue = edu.iu.uis.hr.Utility.getDefaultStringValue();
             }
             // "@" adds no LIKE condition, which leaves the field unrestricted. For example, "AB"

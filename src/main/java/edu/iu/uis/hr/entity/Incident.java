@@ -84,8 +84,7 @@ public class Incident
 		propertyDescriptors.putAll(PROPERTY_DESCRIPTORS);
 		
 		// documentId is added per call rather than in the static map, with a length of 14.
-		NonDatabasePropertyDescriptor documentIdPropertyDescriptor = new NonDatabaseStringPropertyDescriptor("documentId", true, true, 14);
-		propertyDescriptors.put("documentId", documentIdPropertyDescriptor);
+		propertyDescriptors.put("documentId", new NonDatabaseStringPropertyDescriptor("documentId", true, true, 14));
 		
 		NonDatabasePropertyDescriptor errorMessagePropertyDescriptor = new NonDatabaseStringPropertyDescriptor(ERROR_MESSAGE_FIELD, false, true, 1200);
 		// A non-empty error message becomes display only, so a message passed in cannot be edited

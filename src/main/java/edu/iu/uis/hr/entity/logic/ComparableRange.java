@@ -243,17 +243,17 @@ public class ComparableRange {
 
                 // A new TimelessDate gets value's time copied in, so adding days does not shift
                 // the range's own bound.
-                copy = (TimelessDate) TimelessDate.class.newInstance();
+                copy = TimelessDate.class.newInstance();
                 ((TimelessDate) copy).getDate().setTime(((TimelessDate) value).getDate().getTime());
 
                 if (increment) {
 
-                    ((TimelessDate) copy).addDays(1);
+                    ((TimelessDate) copy).addDays(INCREMENT_DECREMENT_VALUE);
                 }
 
                 if (decrement) {
 
-                    ((TimelessDate) copy).addDays(-1);
+                    ((TimelessDate) copy).addDays(-INCREMENT_DECREMENT_VALUE);
                 }               
             }
 
