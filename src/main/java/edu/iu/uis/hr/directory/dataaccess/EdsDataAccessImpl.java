@@ -143,10 +143,8 @@ public class EdsDataAccessImpl implements EdsDataAccess {
         final String ldapProperty = gdsSettingsProperties.getProperty(LDAP_PROPERTY);
         final String user = gdsSecurityProperties.getProperty("user");
         final String password = gdsSecurityProperties.getProperty("password");
-	
-	final GdsClient client = GdsClient.initGdsClient(ldapProperty, user, password); 
-	
-	return client;
+
+	return GdsClient.initGdsClient(ldapProperty, user, password);
     }
 
 }

@@ -65,8 +65,7 @@ public class WebUserServiceImpl
     }
 
     public User getUser(String networkId) {
-        User user = getDirectoryService().getUser(networkId);
-        return user;
+        return getDirectoryService().getUser(networkId);
 	}
 
 	public final UserSession getUserSession() {
