@@ -20,7 +20,7 @@ public interface JobService extends Service {
 	// so callers loop around this service for
 	// multiple employeeRecord ids.
 
-	public Job getJob(String jobId, BigDecimal employeeRecord, Date transactionRecordEffectiveDate);
+	public Job getJob(String universityId, BigDecimal employeeRecord, Date transactionRecordEffectiveDate);
 
 	/**
 	 * Not cached; every call goes to the data access.

@@ -65,9 +65,9 @@ public class AdministrativePostSearchCriteria extends AbstractEffectiveDatedSear
         return administrativePostCode;
     }
 
-    public void setAdministrativePostCode(String administrativePost) {
-        if (administrativePost != null) {
-            this.administrativePostCode = administrativePost;
+    public void setAdministrativePostCode(String administrativePostCode) {
+        if (administrativePostCode != null) {
+            this.administrativePostCode = administrativePostCode;
         }
     }
 

@@ -42,9 +42,9 @@ public class UniversityIdOrDepartmentRequiredLogic extends edu.iu.uis.hr.entity.
     /**
      * A null argument is ignored, so an already injected service is never cleared.
      */
-    public void setPositionService(PositionService vs) {
-        if (vs != null) {
-            this.positionService = vs;
+    public void setPositionService(PositionService positionService) {
+        if (positionService != null) {
+            this.positionService = positionService;
         }
     }
     

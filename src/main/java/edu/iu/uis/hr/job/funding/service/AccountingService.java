@@ -50,11 +50,11 @@ public interface AccountingService extends Service {
 
 	/**
 	 * Searches for subObjects that qualify under the given subObject search criteria.
-	 * @param subobjectSearchCriteria  The criteria for the search.
+	 * @param subObjectSearchCriteria  The criteria for the search.
 	 * @return  List  A list of results from the subObject search.
 	 * @see Service
 	 */
-	public List lookupSubObjects(SubObjectSearchCriteria subobjectSearchCriteria);
+	public List lookupSubObjects(SubObjectSearchCriteria subObjectSearchCriteria);
 
 	/**
 	 * Retrieves a list of chart-of-account code-description pairs to be used as options by drop down views.

@@ -68,8 +68,8 @@ public class AccountingServiceImpl extends AbstractService implements Accounting
 	/**
 	 * @see AccountingService#lookupSubObjects(SubObjectSearchCriteria)
 	 */
-	public List lookupSubObjects(SubObjectSearchCriteria subobjectSearchCriteria) {
-		return getSubObjectDataAccess().lookupSubObjects(subobjectSearchCriteria);
+	public List lookupSubObjects(SubObjectSearchCriteria subObjectSearchCriteria) {
+		return getSubObjectDataAccess().lookupSubObjects(subObjectSearchCriteria);
 	}
 
 	/**

@@ -30,14 +30,14 @@ public interface EarningService extends Service {
 
 	/**
 	 * Retrieves the Paygroup object for the
-	 * given paygroup, employee-class, and effective date.
+	 * given company, paygroup, and effective date.
+	 * @param company  The company of the given paygroup.
 	 * @param paygroup  The paygroup.
-	 * @param employeeClass  The employee class of the given paygroup.
 	 * @param effectiveDate  The effective date.
 	 * @return  Paygroup  The Paygroup.
 	 * @see Service
 	 */	
-	public Paygroup getPaygroup(String paygroup, String employeeClass, Date effectiveDate);
+	public Paygroup getPaygroup(String company, String paygroup, Date effectiveDate);
 
 	/**
 	 * Retrieves the EarnProgram object for the
