@@ -62,7 +62,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
 
             //If we're not running in prod prefix ZTEST- to the front
             //otherwise leave it off and check an existing group.
-            if (!Context.getEnvironment().equals("prd")
+            if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)
                     && !role.startsWith("ZTEST")) {
                 role = convertToTestGroup(aRole);
             }
@@ -100,7 +100,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
 
             // if not running in prod then replace group ZTEST- by nothing because this is not
             // a production group
-            if (!Context.getEnvironment().equals("prd")) {
+            if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                 adsGroupsList = convertFromTestGroup(adsGroupsList);
 
             }
@@ -124,7 +124,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
         String roleName = aRoleName;
         // if not running in prod then prefix the group with ZTEST- because this is not
         // a production group
-        if (!Context.getEnvironment().equals("prd")) {
+        if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
             roleName = convertToTestGroup(aRoleName);
         }
 
@@ -149,7 +149,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
         try {
             // if not running in prod then prefix the group with ZTEST- because this is not
             // a production group
-            if (!Context.getEnvironment().equals("prd")) {
+            if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                 roleName = convertToTestGroup(aRoleName);
             }
 
@@ -323,7 +323,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
                 GroupsClient groupsClient = getGroupsClient();
                 // if not running in prod then prefix the groups with ZTEST- because these are not
                 // production groups
-                if (!Context.getEnvironment().equals("prd")) {
+                if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                     aRoles = convertToTestGroup(aRoles);
                 }
 
@@ -352,7 +352,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
     public void removeRole(final String aRole) {
         String role = aRole;
         try {
-            if (!Context.getEnvironment().equals("prd")) {
+            if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                 role = convertToTestGroup(aRole);
             }
             getGroupsClient().removeGroup(role);
@@ -389,7 +389,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
                 ) {
 
                     //when not in prod, roles starting with 'TK' are left out
-                    if (Context.getEnvironment().equals("prd")
+                    if (Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)
                             || !roleName.startsWith("TK")) {
                         topLevelRoles.add(roleName);
                     }
@@ -398,7 +398,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
 
             //if not running in prod then replace group ZTEST- by nothing because this is not
             //a production group
-            if (!Context.getEnvironment().equals("prd")) {
+            if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                 topLevelRoles = convertFromTestGroup(topLevelRoles);
             }
 
@@ -418,7 +418,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
      */
     public List getAllMemberRoles(final String aRoleName) {
         String roleName = aRoleName;
-        if (!Context.getEnvironment().equals("prd")) {
+        if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
             roleName = convertToTestGroup(aRoleName);
         }
 
@@ -430,7 +430,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
 
             //if not running in prod then replace group ZTEST- by nothing because this is not
             //a production group
-            if (!Context.getEnvironment().equals("prd")) {
+            if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                 roleList = convertFromTestGroup(roleList);
 
             }
@@ -479,7 +479,7 @@ public class AdsDataAccessImpl implements AdsDataAccess {
 
                 // if not running in prod then prefix the groups with ZTEST- because these are not
                 // production groups
-                if (!Context.getEnvironment().equals("prd")) {
+                if (!Context.getEnvironment().equals(Context.PRODUCTION_ENVIRONMENT)) {
                     // Keys and their parent values are both prefixed, so a nested role and its
                     // parent stay paired under their test names.
                     aNestedRoleNameParentRoleNameMap =

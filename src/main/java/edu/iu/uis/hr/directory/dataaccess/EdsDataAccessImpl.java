@@ -141,8 +141,8 @@ public class EdsDataAccessImpl implements EdsDataAccess {
 	final Properties gdsSecurityProperties = Context.getSecurityProperties(GDS_SETTINGS_FILE_NAME, LOG);
 
         final String ldapProperty = gdsSettingsProperties.getProperty(LDAP_PROPERTY);
-        final String user = gdsSecurityProperties.getProperty("user");
-        final String password = gdsSecurityProperties.getProperty("password");
+        final String user = gdsSecurityProperties.getProperty(Context.USER_PROPERTY);
+        final String password = gdsSecurityProperties.getProperty(Context.PASSWORD_PROPERTY);
 
 	return GdsClient.initGdsClient(ldapProperty, user, password);
     }

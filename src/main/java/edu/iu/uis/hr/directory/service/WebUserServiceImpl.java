@@ -124,7 +124,7 @@ public class WebUserServiceImpl
 
     protected String getNetworkId(HttpServletRequest request) {
         String userNetworkId = null;
-		if ((!"prd".equals(Context.getEnvironment())) &&
+		if ((!Context.PRODUCTION_ENVIRONMENT.equals(Context.getEnvironment())) &&
 			Utility.hasValue(request.getParameter(BACKDOOR_ID_PARAM))) {
             userNetworkId = request.getParameter(BACKDOOR_ID_PARAM);
         }
@@ -145,7 +145,7 @@ public class WebUserServiceImpl
 	private boolean isSystemAvailable(User user) {
 		boolean isAvailable = true;
 
-		if ("prd".equals(Context.getEnvironment()) &&
+		if (Context.PRODUCTION_ENVIRONMENT.equals(Context.getEnvironment()) &&
 		    (!user.isAvailabilityExempt())) {
 			File availabilityFile = new File(getAvailabilitySettingsFileName());
 
