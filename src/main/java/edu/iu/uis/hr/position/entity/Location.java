@@ -28,8 +28,8 @@ public class Location extends AbstractLocation implements Optionable {
 
         // "@" is the value shown with the label "All"; every other location shows its own code as
         // the label.
-        if ("@".equals(getValue())) {
-            return "All";
+        if (Optionable.ALL_VALUE.equals(getValue())) {
+            return Optionable.ALL_LABEL;
         }
         else {
             return this.getLocation();
