@@ -105,16 +105,16 @@ public class PayCalendarServiceImpl extends AbstractService implements PayCalend
 		// The empty string forces string concatenation, so the key is the two date texts run
 		// together rather than a sum or object.
 		synchronized (DROPDOWN_PAY_CALENDARS_MAP) {
-			if (!DROPDOWN_PAY_CALENDARS_MAP.containsKey(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate))) {
-				DROPDOWN_PAY_CALENDARS_MAP.put(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate),
+			if (!DROPDOWN_PAY_CALENDARS_MAP.containsKey("" + new TimelessDate(currentDate) + new TimelessDate(effectiveDate))) {
+				DROPDOWN_PAY_CALENDARS_MAP.put("" + new TimelessDate(currentDate) + new TimelessDate(effectiveDate),
 						getPayCalendarDataAccess().getPayCalendars(currentDate, effectiveDate));
-				LOG.debug("Cache-Miss: Cached an entry for DROPDOWN_PAY_CALENDARS_MAP with key '" + ((String)"") + new TimelessDate(currentDate) +
+				LOG.debug("Cache-Miss: Cached an entry for DROPDOWN_PAY_CALENDARS_MAP with key '" + new TimelessDate(currentDate) +
 								new TimelessDate(effectiveDate) + "'...");
 			} else {
-				LOG.debug("Cache-Hit: Returning a previously cached entry in DROPDOWN_PAY_CALENDARS_MAP for key '" + ((String)"") + new TimelessDate(currentDate) +
+				LOG.debug("Cache-Hit: Returning a previously cached entry in DROPDOWN_PAY_CALENDARS_MAP for key '" + new TimelessDate(currentDate) +
 								new TimelessDate(effectiveDate) + "'...");
 			}
-			return (List) DROPDOWN_PAY_CALENDARS_MAP.get(((String)"") + new TimelessDate(currentDate) + new TimelessDate(effectiveDate));
+			return (List) DROPDOWN_PAY_CALENDARS_MAP.get("" + new TimelessDate(currentDate) + new TimelessDate(effectiveDate));
 		}
 	}
 
