@@ -54,7 +54,7 @@ public class AccountSearchCriteria extends AbstractDateDependentSearchCriteria {
         CUSTOM_PROPERTY_DESCRIPTORS = new HashMap();
         // expirationStatus is a form-only property with no database column, given a size of 5000.
         CUSTOM_PROPERTY_DESCRIPTORS.put(EXPIRATION_STATUS, new NonDatabaseStringPropertyDescriptor(
-                EXPIRATION_STATUS, 5000));
+                EXPIRATION_STATUS, DUMMY_LENGTH));
     }
 
     /**
