@@ -9,8 +9,5 @@ import org.apache.log4j.Logger;
  */
 public class WorkStudyDistribution extends AbstractWorkStudyDistribution {
 
-	/**
-	 * Declared for logging in this class; the shown code never writes to it.
-	 */
 	private static final Logger LOG = Logger.getLogger(WorkStudyDistribution.class);
 }
