@@ -230,7 +230,7 @@ public class FieldNames {
     public static final String POSITION_ALLOWED = "positionAllowed";
     public static final String POSITION_CHANGE_RECORD = "positionChangeRecord";
     /**
-     * Spelled with one "r" to match the property name, as ENCUMBERANCE_OVERRIDEN is.
+     * Spelled with one "d" to match the property name, as ENCUMBERANCE_OVERRIDEN is.
      */
     public static final String POSITION_OVERRIDEN = "positionOverriden";
     public static final String POSITION_STATUS = "positionStatus";
