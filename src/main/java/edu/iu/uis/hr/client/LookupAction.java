@@ -60,7 +60,7 @@ public class LookupAction extends AbstractSearchAction {
             ((LookupActionForm) form).doSetControlMappings();
         }
 
-        return super.finish(mapping, (StrutsActionForm) form, httpRequest, httpResponse);
+        return super.finish(mapping, form, httpRequest, httpResponse);
     }
 
 }

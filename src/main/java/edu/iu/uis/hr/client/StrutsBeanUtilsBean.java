@@ -50,7 +50,7 @@ public class StrutsBeanUtilsBean extends BeanUtilsBean
             {
             // Null when the owner of the named property is not an Entity; the plain BeanUtils path
             // then applies.
-            Entity entity = ( Entity )StrutsPropertyUtilsBean.getEntity( bean, name );
+            Entity entity = StrutsPropertyUtilsBean.getEntity( bean, name );
             if ( entity != null )
                 {
                 String fieldName = StrutsPropertyUtilsBean.getFieldName( name );
@@ -103,7 +103,7 @@ public class StrutsBeanUtilsBean extends BeanUtilsBean
                             // Timestamp and Time parts report the error on their parent entity,
                             // one nesting level up, under the parent's field name.
                             Entity timestampedEntity =                            
-                            ( Entity )StrutsPropertyUtilsBean.getEntity( bean, 
+                            StrutsPropertyUtilsBean.getEntity( bean, 
                             StrutsPropertyUtilsBean.getNestingPath( name ) );
                             timestampedEntity.getEntityErrors().add( 
                             new String[]{ StrutsPropertyUtilsBean.getFieldName(

@@ -62,7 +62,7 @@ public class StrutsPropertyUtilsBean extends PropertyUtilsBean
         if ( bean instanceof StrutsActionForm )
             {
             // getEntity may create and set an empty nested entity as a side effect of reading.
-            Entity entity = ( Entity )StrutsPropertyUtilsBean.getEntity( bean, name );
+            Entity entity = StrutsPropertyUtilsBean.getEntity( bean, name );
             if ( entity != null )
                 {
                 // Raw text from a failed conversion wins over the stored value, so an invalid
