@@ -347,8 +347,7 @@ public abstract class AbstractStrutsActionForm extends ActionForm implements Str
      * @return Iterator
      */
     public Iterator getLookupValidValueFilters() {
-        final Iterator filterClasses = getLookupValidValueFilterClasses();
-        return Context.getAuthorizationService().prepareFilters(this, filterClasses).iterator();
+        return Context.getAuthorizationService().prepareFilters(this, getLookupValidValueFilterClasses()).iterator();
     }
     
     /**
@@ -357,11 +356,9 @@ public abstract class AbstractStrutsActionForm extends ActionForm implements Str
      * @return boolean
      */
     public boolean isModeApplicable() {
-        boolean isModeApplicable = false;
         // Checked on the runtime class, so a subclass that implements ModeApplicable makes this
         // true.
-        isModeApplicable = this instanceof ModeApplicable;
-        return isModeApplicable;
+        return this instanceof ModeApplicable;
     }
     
     /**

@@ -160,9 +160,8 @@ public class HRFilter extends CASFilter {
             // just because we are posting a id and an approve method doesn't mean we should ask for the safeword
             // we only need the user to reenter their safeword when they are the payroll processor and we are about to approve
 
-            Boolean requiresSafeword = new Boolean(((DocumentService) Context.getService(DocumentService.class)).userHasApprovalRequestAtNode(documentIdParameter,
-                    casAuthentication.getUsername(), SAFEWORD_REQUIRED_ROUTE_NODE_NAME));
-            return requiresSafeword;
+            return ((DocumentService) Context.getService(DocumentService.class)).userHasApprovalRequestAtNode(documentIdParameter,
+                    casAuthentication.getUsername(), SAFEWORD_REQUIRED_ROUTE_NODE_NAME);
         } else {
             return false;
         }

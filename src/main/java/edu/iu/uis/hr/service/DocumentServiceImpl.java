@@ -119,11 +119,9 @@ public class DocumentServiceImpl extends AbstractService implements DocumentServ
     public void addNote(String documentId, String networkId, String noteText) {
         try {
             WorkflowDocument workflowDocument = new WorkflowDocument(new NetworkIdVO(networkId), new Long(documentId));
-            NetworkIdVO networkIdVO = null;
             NoteVO noteVO = new NoteVO();
-            networkIdVO = new NetworkIdVO(networkId);
 
-            noteVO.setNoteAuthorWorkflowId(new WorkflowInfo().getWorkflowUser(networkIdVO).getWorkflowId());
+            noteVO.setNoteAuthorWorkflowId(new WorkflowInfo().getWorkflowUser(new NetworkIdVO(networkId)).getWorkflowId());
             noteVO.setNoteText(noteText);
             workflowDocument.updateNote(noteVO);
             workflowDocument.saveRoutingData();
