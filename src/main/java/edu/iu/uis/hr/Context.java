@@ -207,11 +207,11 @@ public class Context
     }
 
 
-    public static final RuleValidationAttribute getWorkflowRuleValidationAttribute(Class ruleValidationAttribute)
+    public static final RuleValidationAttribute getWorkflowRuleValidationAttribute(Class ruleValidationAttributeClass)
     {
-        if (ruleValidationAttribute != null && RuleValidationAttribute.class.isAssignableFrom(ruleValidationAttribute))
+        if (ruleValidationAttributeClass != null && RuleValidationAttribute.class.isAssignableFrom(ruleValidationAttributeClass))
         {
-            return (RuleValidationAttribute)getBean(ruleValidationAttribute);
+            return (RuleValidationAttribute)getBean(ruleValidationAttributeClass);
         }
         else
         {

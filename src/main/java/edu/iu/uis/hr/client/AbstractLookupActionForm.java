@@ -191,20 +191,20 @@ public abstract class AbstractLookupActionForm extends
 	}
 
 	/**
-	 * used to set the lookup attribute
+	 * used to set the clientSessionObjectKey attribute
 	 * 
-	 * @param lookup the value of the lookup attribute
+	 * @param clientSessionObjectKey the value of the clientSessionObjectKey attribute
 	 */
-	public final void setClientSessionObjectKey(String lookup) {
-		if (lookup != null){
-			this.clientSessionObjectKey = lookup;
+	public final void setClientSessionObjectKey(String clientSessionObjectKey) {
+		if (clientSessionObjectKey != null){
+			this.clientSessionObjectKey = clientSessionObjectKey;
 		}
 	}
 
 	/**
-	 * used to get the lookup attribute
+	 * used to get the clientSessionObjectKey attribute
 	 * 
-	 * @return the value of the lookup attribute
+	 * @return the value of the clientSessionObjectKey attribute
 	 */
 	public final String getClientSessionObjectKey() {
 		return clientSessionObjectKey;

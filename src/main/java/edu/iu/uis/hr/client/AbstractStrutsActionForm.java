@@ -930,7 +930,7 @@ public abstract class AbstractStrutsActionForm extends ActionForm implements Str
      * getWorkflowBaseUrl returns the current workflowBaseUrl.
      * @return String
      */
-    public String getworkflowBaseUrl() {
+    public String getWorkflowBaseUrl() {
         return Context.getWorkflowBaseUrl();
     }
     

@@ -197,14 +197,14 @@ public class LogicServiceImpl extends AbstractService implements LogicService {
 					if (controlValueSourcePersistentDatabaseEntityClass != null) {
 						// The source class needs a public no-argument constructor; otherwise
 						// InstantiationException is wrapped and rethrown.
-						PersistentDatabaseEntity templatePersistentDatabaseEntityClass = (PersistentDatabaseEntity) controlValueSourcePersistentDatabaseEntityClass.newInstance();
-						// Must set property before templatePersistentDatabaseEntityClass validation!
-						PropertyUtils.setProperty(templatePersistentDatabaseEntityClass, propertyDescriptor.getName(), PropertyUtils.getProperty(entity, propertyDescriptor.getName()));
+						PersistentDatabaseEntity templatePersistentDatabaseEntity = (PersistentDatabaseEntity) controlValueSourcePersistentDatabaseEntityClass.newInstance();
+						// Must set property before templatePersistentDatabaseEntity validation!
+						PropertyUtils.setProperty(templatePersistentDatabaseEntity, propertyDescriptor.getName(), PropertyUtils.getProperty(entity, propertyDescriptor.getName()));
 						
 						// A value that Utility.isAllValue accepts skips the lookup entirely, so it
 						// is never rejected here.
 						if (!Utility.isAllValue(PropertyUtils.getProperty(entity, propertyDescriptor.getName()))) {
-							Iterator primaryKeyPropertyNames = templatePersistentDatabaseEntityClass.getPrimaryKeyPropertyNames();
+							Iterator primaryKeyPropertyNames = templatePersistentDatabaseEntity.getPrimaryKeyPropertyNames();
 							while (primaryKeyPropertyNames.hasNext()) {
 								String primaryKeyPropertyName = (String) primaryKeyPropertyNames.next();
 								// setid key resolved through the set control mapping
@@ -212,7 +212,7 @@ public class LogicServiceImpl extends AbstractService implements LogicService {
 									// The setid is only filled in when the entity has a business
 									// unit; otherwise the template keeps its default setid.
 									if (entity instanceof SetControlValuedObject && Utility.hasValue(((SetControlValuedObject) entity).getBusinessUnit())) {
-										((SetidedObject) templatePersistentDatabaseEntityClass).setSetid(getSetControlService().getSetControlMapping(templatePersistentDatabaseEntityClass.getClass(), ((SetControlValuedObject) entity).getBusinessUnit()).getSetid());
+										((SetidedObject) templatePersistentDatabaseEntity).setSetid(getSetControlService().getSetControlMapping(templatePersistentDatabaseEntity.getClass(), ((SetControlValuedObject) entity).getBusinessUnit()).getSetid());
 									}
 								}
 								// effective keys the entity does not carry are left to the template
@@ -223,12 +223,12 @@ public class LogicServiceImpl extends AbstractService implements LogicService {
 								else if (Utility.hasValue(PropertyUtils.getPropertyDescriptor(entity, StrutsPropertyUtilsBean.getFieldName(primaryKeyPropertyName))) && !"@".equals(PropertyUtils.getProperty(entity, StrutsPropertyUtilsBean.getFieldName(primaryKeyPropertyName)))) {
 									// Key values of "@" are not copied, leaving that key unset on
 									// the template.
-									templatePersistentDatabaseEntityClass.prepareDefaultReferenceDescriptorsForAnonymousProperty(primaryKeyPropertyName);
-									PropertyUtils.setProperty(templatePersistentDatabaseEntityClass, primaryKeyPropertyName, PropertyUtils.getProperty(entity, StrutsPropertyUtilsBean.getFieldName(primaryKeyPropertyName)));
+									templatePersistentDatabaseEntity.prepareDefaultReferenceDescriptorsForAnonymousProperty(primaryKeyPropertyName);
+									PropertyUtils.setProperty(templatePersistentDatabaseEntity, primaryKeyPropertyName, PropertyUtils.getProperty(entity, StrutsPropertyUtilsBean.getFieldName(primaryKeyPropertyName)));
 								}								
 							}
 							// Call with Class, not instance, to ensure correct DataAccessImpl instance is located
-							Collection results = getDataAccess(templatePersistentDatabaseEntityClass.getClass()).getCurrentActiveObjects(templatePersistentDatabaseEntityClass);
+							Collection results = getDataAccess(templatePersistentDatabaseEntity.getClass()).getCurrentActiveObjects(templatePersistentDatabaseEntity);
 							if (!Utility.hasValue(results)) {
 								if (!Utility.hasValue(LookupHelper.getLookupName(propertyDescriptor.getName()))) {
 									entity.getEntityErrors().add(new String[] {(propertyDescriptor.getName())}, Context.getMessage("error.invalid.value.nolookup", new String[] {Context.getLabel(propertyDescriptor.getName())}));
