@@ -268,7 +268,7 @@ public class DateTest {
 	}
 	
 	/**
-	 * Year, month and day are hard-coded to 2006, 9 (October, 0-based) and 29; amPm is unused, and
+	 * Year, month and day are hard-coded to 2006, October and 29; amPm is unused, and
 	 * hour is read on the 24-hour HOUR_OF_DAY field. A non-numeric hour or minute throws
 	 * NumberFormatException.
 	 */
@@ -277,7 +277,7 @@ public class DateTest {
         Calendar calendar = new GregorianCalendar(USER_TIME_ZONE);
         // the day is fixed to 10/29/2006; only hour and minute are taken from the arguments
         calendar.set(2006,
-                     9,
+                     Calendar.OCTOBER,
                      29,
                      new Integer(hour).intValue(), 
                      new Integer(minute).intValue(), 

@@ -245,11 +245,10 @@ public class Time extends AbstractNonDatabaseEntity implements
             startCal.set(dCal.get(Calendar.YEAR), dCal.get(Calendar.MONTH), dCal.get(Calendar.DAY_OF_MONTH), start.get24Hour(), start.getMinute().intValue(), 0);
         } else {
             endCal = Calendar.getInstance();
-            // Month 1 is February, because Calendar months start at 0. The exact date does not
-            // matter as long as both calendars use the same one.
-            endCal.set(2000, 1, 1, end.get24Hour(), end.getMinute().intValue(), 0);
+            // The exact date does not matter as long as both calendars use the same one.
+            endCal.set(2000, Calendar.FEBRUARY, 1, end.get24Hour(), end.getMinute().intValue(), 0);
             startCal = Calendar.getInstance();
-            startCal.set(2000, 1, 1, start.get24Hour(), start.getMinute().intValue(), 0);
+            startCal.set(2000, Calendar.FEBRUARY, 1, start.get24Hour(), start.getMinute().intValue(), 0);
         }
         endCal.set(Calendar.MILLISECOND, 0);
         startCal.set(Calendar.MILLISECOND, 0);
