@@ -16,10 +16,6 @@ import org.apache.log4j.Logger;
  */
 public class ConnectionMonitor extends TimerTask 
 {
-    /**
-     * One failed lookup ends the run and is logged; the later data sources in the list are not
-     * reported on that run.
-     */
     private static final Logger LOG = Logger.getLogger(ConnectionMonitor.class);
 
     private List dataSourceSubStrings;
@@ -38,6 +34,8 @@ public class ConnectionMonitor extends TimerTask
 
     /** 
      * Log connection pool information for each DataSource available via JNDI.
+     * One failed lookup ends the run and is logged; the later data sources in the list are not
+     * reported on that run.
      * @see TimerTask#run()
      */
     public void run()

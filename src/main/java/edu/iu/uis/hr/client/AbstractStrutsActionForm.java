@@ -122,8 +122,7 @@ public abstract class AbstractStrutsActionForm extends ActionForm implements Str
     
     /**
      * The options map has to be set before setFieldOptions("amPm", ...) runs, because that call
-     * writes straight into getOptionsMap(). Moving line 120 above line 119 would give a
-     * NullPointerException.
+     * writes straight into getOptionsMap(); the other order would give a NullPointerException.
      */
     public AbstractStrutsActionForm() {
         setLogoGifName(DEFAULT_LOGO_GIF_NAME);

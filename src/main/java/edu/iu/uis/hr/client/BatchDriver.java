@@ -15,13 +15,10 @@ import org.springframework.context.ApplicationContext;
  */
 public class BatchDriver {
     
-    /**
-     * The Spring context file is loaded from the classpath under this path.
-     */
     private static final Logger LOG = Logger.getLogger(BatchDriver.class);
     
     /**
-     * The name of the Spring ApplicationContext file.
+     * The name of the Spring ApplicationContext file, loaded from the classpath under this path.
      */
     private static final String BATCH_APPLICATION_CONTEXT_FILE = "xml/spring/shared/BatchClasspathApplicationContext.xml";
     
