@@ -142,7 +142,7 @@ public abstract class AbstractLookupActionForm extends
 				newParameterMap.put(newParameterName, parameterMap.get(StrutsPropertyUtilsBean.getFieldName(fieldToReturn)));
 			}
 		}
-		if (!"prd".equals(Context.getEnvironment())
+		if (!Context.PRODUCTION_ENVIRONMENT.equals(Context.getEnvironment())
 				&& edu.iu.uis.hr.entity.logic.Utility.hasValue(getBackdoorId())){
 			selectUrl.append(Utility.getParameterQueryString("backdoorId", getBackdoorId()));
 		}

@@ -12,11 +12,7 @@ import org.apache.log4j.Logger;
  */
 public class PageTitles extends HashMap
     {
-    /**
-     * This logger is created under the PageLoadUrls class, so its messages appear under that
-     * category.
-     */
-    private static final Logger LOG = Logger.getLogger( PageLoadUrls.class );
+    private static final Logger LOG = Logger.getLogger( PageTitles.class );
     private static final String ILLEGAL_ARGUMENT_ERROR = 
         "The get(Object strutsActionFormClassName) method of PageTitles expects a non-null String that is the name of a Class that implements StrutsActionForm";
 

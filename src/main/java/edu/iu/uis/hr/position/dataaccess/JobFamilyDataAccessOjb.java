@@ -19,11 +19,7 @@ import org.apache.ojb.broker.query.QueryFactory;
  */
 public class JobFamilyDataAccessOjb extends AbstractDataAccessOjb implements JobFamilyDataAccess {
     
-    /**
-     * This logger is bound to CensusCodeDataAccessOjb, so messages from this class appear under
-     * that category.
-     */
-    private static final Logger LOG = Logger.getLogger(CensusCodeDataAccessOjb.class);
+    private static final Logger LOG = Logger.getLogger(JobFamilyDataAccessOjb.class);
 
     /**
      * @see edu.iu.uis.hr.position.dataaccess.JobFamilyDataAccess#getJobFamily(java.lang.String, java.util.Date)
